@@ -1,0 +1,8 @@
+package com.jallenia.drivingtest.ui.home.adapter
+
+import androidx.annotation.Keep
+
+@Keep
+data class TrafficSignSimpleBean(
+    val imgUrl: String?
+)

@@ -1,0 +1,150 @@
+package com.jallenia.drivingtest.ui.practice.activity
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.obsadex.drivingtest.databinding.ActivityClassifyPracticeBinding
+import com.jallenia.drivingtest.base.BusinessBaseActivity
+import com.jallenia.drivingtest.repository.bean.ClassifyPracticeBean
+import com.jallenia.drivingtest.repository.bean.ClassifyPracticeItemBean
+import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
+import com.jallenia.drivingtest.repository.bean.StageEnum
+import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
+import com.jallenia.drivingtest.ui.home.viewmodel.ClassifyTestViewModel
+import com.jallenia.drivingtest.ui.practice.adapter.PracticeWithIconAdapter
+import com.drivingtestbnn.answer.R
+import unnamed.ExamStateUtil
+import unnamed.UserInfoManager
+import unnamed.sa0
+import unnamed.visible
+
+class ClassifyPracticeActivity :
+    BusinessBaseActivity<ClassifyTestViewModel, ActivityClassifyPracticeBinding>() {
+
+    /**
+     * Kept so handleClassifyList can refill the grid. While it is null, any list that arrives is
+     * dropped.
+     */
+    private var adapter: PracticeWithIconAdapter? = null
+    var stage: StageEnum? = null
+
+    companion object Launcher {
+        fun startActivity(context: Context, subjectsType: StageEnum) {
+            val intent = Intent(context, ClassifyPracticeActivity::class.java)
+            intent.putExtra("SUBJECTS_TYPE", subjectsType)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_classify_practice
+    }
+
+    override fun initDataObserver() {
+        // One list feeds both the type grid and the new and hard question entries, which are split
+        // apart by section title.
+        mViewModel.b().observe(this) {
+            handleClassifyList(it as MutableList<ClassifyPracticeBean>)
+        }
+    }
+
+    override fun initView() {
+        // Null when launched without the extra. j then falls back to STAGE1, but c is skipped, so
+        // no list is requested.
+        stage = intent.getSerializableExtra("SUBJECTS_TYPE") as StageEnum?
+        mViewModel.j(stage?: StageEnum.STAGE1)
+        val authInfo = UserInfoManager.instance.getCity()
+        mDataBinding.toolbar.ivBack.setOnClickListener {
+            onBackPressed()
+        }
+
+        when (stage) {
+            StageEnum.STAGE1 -> {
+                mDataBinding.toolbar.tvTitle.text = "题型分类(科一)"
+                //已设置城市时才请求
+                if (authInfo.id != 0) {
+                    mViewModel.d()
+                }
+            }
+
+            StageEnum.STAGE4 -> {
+                mDataBinding.toolbar.tvTitle.text = "题型分类(科四)"
+            }
+
+            else -> {
+                mDataBinding.toolbar.tvTitle.text = "题型分类"
+            }
+        }
+
+        mDataBinding.recyclerView.apply {
+            layoutManager = GridLayoutManager(context, 2)
+            val adapter = PracticeWithIconAdapter()
+            adapter.D { baseAdapter, view, position -> onItemClick(baseAdapter, view, position) }
+            this@ClassifyPracticeActivity.adapter = adapter
+            this.adapter = adapter
+        }
+        // Only a non-null stage requests the list, and the result arrives through b().
+        stage?.let { mViewModel.c(it) }
+    }
+
+    override fun statusBarView(): View? {
+        return mDataBinding.toolbar.vStatusBar
+    }
+
+    /**
+     * item项单击
+     */
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = adapter.getItem(position) as ClassifyPracticeItemBean
+        startQuiz(item)
+    }
+
+    private fun startQuiz(bean: ClassifyPracticeItemBean) {
+        // The answer screen opens only after the questions for this id have loaded.
+        mViewModel.g(bean.id.toString()) { questionBeans ->
+            val carType = UserInfoManager.instance.getCarType()
+            // A null id becomes source 0, and a missing stage counts as STAGE1 for both the
+            // subject and the answer screen.
+            val source = bean.id ?: 0
+            val state =
+                ExamStateUtil.instance.buildState(
+                    7, source,
+                    (stage ?: StageEnum.STAGE1).subject,
+                    carType.categoryId
+                )
+            AnswerActivity.startActivity(
+                this,
+                ExamTypeEnum.LIAN_XI,
+                state,
+                ArrayList(questionBeans),
+                stage ?: StageEnum.STAGE1
+            )
+        }
+    }
+
+
+    private fun handleClassifyList(list: MutableList<ClassifyPracticeBean>) {
+        //题型分类
+        val typeList = list.find { it.title == "题型分类" }?.children ?: mutableListOf()
+        adapter?.setList(typeList)
+        //新题
+        val newQuestion = list.find { it.title == "新增题" }?.children?.let { sa0.u(it) }
+        // visible() is the only visibility call here, so this entry keeps its layout state when
+        // the section is missing or sa0.u yields null.
+        if (newQuestion != null) {
+            mDataBinding.slNew.visible()
+            mDataBinding.tvNewCount.text="${newQuestion.question_num}题"
+            // Tapping opens the same practice flow as a grid item.
+            mDataBinding.slNew.setOnClickListener { startQuiz(newQuestion) }
+        }
+        //难题
+        val puzzle = list.find { it.title == "难题攻克" }?.children?.let { sa0.u(it) }
+        if (puzzle != null) {
+            mDataBinding.slPuzzle.visible()
+            mDataBinding.tvPuzzleCount.text="${puzzle.question_num}题"
+            mDataBinding.slPuzzle.setOnClickListener { startQuiz(puzzle) }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.obsadex.drivingtest.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Progress screen with a title bar and one text view.
+ */
+public abstract class ActivityGoodsTrainLicenseProgressBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView contentText;
+
+    @NonNull
+    public final IncludeTitleBarBinding titleBar;
+  /**
+   * The title bar comes before contentText here; the subclass passes slots 1 and 2 in that order.
+   */
+  protected ActivityGoodsTrainLicenseProgressBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, IncludeTitleBarBinding titleBar, TextView contentText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentText = contentText;
+    this.titleBar = titleBar;
+    // Makes the title bar a child binding, rebound with this one.
+    setContainedBinding(this.titleBar);
+  }
+}
