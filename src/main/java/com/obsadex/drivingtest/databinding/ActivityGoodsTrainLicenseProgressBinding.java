@@ -14,16 +14,16 @@ public abstract class ActivityGoodsTrainLicenseProgressBinding extends ViewDataB
     public final TextView contentText;
 
     @NonNull
-    public final IncludeTitleBarBinding titleBar;
+    public final IncludeTitleBarBinding toolbar;
   /**
    * The title bar comes before contentText here; the subclass passes slots 1 and 2 in that order.
    */
   protected ActivityGoodsTrainLicenseProgressBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludeTitleBarBinding titleBar, TextView contentText) {
+      int _localFieldCount, IncludeTitleBarBinding toolbar, TextView contentText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentText = contentText;
-    this.titleBar = titleBar;
+    this.toolbar = toolbar;
     // Makes the title bar a child binding, rebound with this one.
-    setContainedBinding(this.titleBar);
+    setContainedBinding(this.toolbar);
   }
 }

@@ -89,7 +89,7 @@ public class ActivityGoodsTrainLicenseProgressBindingImpl extends ActivityGoodsT
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.titleBar.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class ActivityGoodsTrainLicenseProgressBindingImpl extends ActivityGoodsT
                 return true;
         }
         // A title bar with pending work makes this binding report pending as well.
-        if (titleBar.hasPendingBindings())
+        if (toolbar.hasPendingBindings())
             return true;
         return false;
     }
@@ -110,7 +110,7 @@ public class ActivityGoodsTrainLicenseProgressBindingImpl extends ActivityGoodsT
             this.dirtyFlags = 2L;
         }
         // The child is invalidated first so the scheduled rebind refreshes both.
-        this.titleBar.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -120,6 +120,6 @@ public class ActivityGoodsTrainLicenseProgressBindingImpl extends ActivityGoodsT
             this.dirtyFlags = 0L;
         }
         // There are no local expressions; only the title bar is rebound.
-        ViewDataBinding.executeBindingsOn(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 }

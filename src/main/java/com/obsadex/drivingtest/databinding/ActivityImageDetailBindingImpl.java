@@ -88,7 +88,7 @@ public class ActivityImageDetailBindingImpl extends ActivityImageDetailBinding {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.titleBar.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ActivityImageDetailBindingImpl extends ActivityImageDetailBinding {
                 return true;
         }
         // Pending work in the title bar also counts as pending here.
-        if (titleBar.hasPendingBindings())
+        if (toolbar.hasPendingBindings())
             return true;
         return false;
     }
@@ -108,7 +108,7 @@ public class ActivityImageDetailBindingImpl extends ActivityImageDetailBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.titleBar.invalidateAll();
+        this.toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -118,6 +118,6 @@ public class ActivityImageDetailBindingImpl extends ActivityImageDetailBinding {
             this.dirtyFlags = 0L;
         }
         // The only binding work is running the title bar's pending bindings.
-        ViewDataBinding.executeBindingsOn(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 }

@@ -82,7 +82,7 @@ public class ActivityTrafficSignListBindingImpl extends
 			// change.
 			dirtyFlags = 0x2L;
 		}
-		titleBar
+		toolbar
 				.invalidateAll();
 		requestRebind();
 	}
@@ -95,7 +95,7 @@ public class ActivityTrafficSignListBindingImpl extends
 			}
 		}
 		// Pending work in the included title bar also counts as pending here.
-		if (titleBar
+		if (toolbar
 				.hasPendingBindings()) {
 			return true;
 		}
@@ -111,7 +111,7 @@ public class ActivityTrafficSignListBindingImpl extends
 	@Override
 	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycle_owner) {
 		super.setLifecycleOwner(lifecycle_owner);
-		titleBar
+		toolbar
 				.setLifecycleOwner(lifecycle_owner);
 	}
 
@@ -147,7 +147,7 @@ public class ActivityTrafficSignListBindingImpl extends
 			// them again and is not lost.
 			this.dirtyFlags = 0;
 		}
-		ViewDataBinding.executeBindingsOn(titleBar
+		ViewDataBinding.executeBindingsOn(toolbar
 		);
 	}
 }

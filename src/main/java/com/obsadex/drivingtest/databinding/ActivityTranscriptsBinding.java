@@ -34,7 +34,7 @@ public abstract class ActivityTranscriptsBinding extends ViewDataBinding {
 	public final RecyclerView transcriptsRecycler;
 
 	@NonNull
-	public final IncludeTitleBarBinding titleBar;
+	public final IncludeTitleBarBinding toolbar;
 
 	/**
 	 * Arguments are positional, and two of them share a type. Swapping sbj1_text and sbj4_text
@@ -50,9 +50,9 @@ public abstract class ActivityTranscriptsBinding extends ViewDataBinding {
 		this.lineChart = line_chart;
 		this.timeSortLayout = time_sort_layout;
 		this.transcriptsRecycler = transcripts_recycler;
-		this.titleBar = title_bar_binding;
+		this.toolbar = title_bar_binding;
 		// Registering the title bar as contained routes its rebind requests through this binding.
-		setContainedBinding(this.titleBar);
+		setContainedBinding(this.toolbar);
 		this.averageText = average_text;
 		this.sbj1Text = sbj1_text;
 		this.sbj4Text = sbj4_text;

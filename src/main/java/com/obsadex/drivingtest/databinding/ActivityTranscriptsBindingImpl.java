@@ -91,7 +91,7 @@ public class ActivityTranscriptsBindingImpl extends
 			// 0x2 forces a full pass. 0x1 records a title bar change.
 			dirtyFlags = 0x2L;
 		}
-		titleBar
+		toolbar
 				.invalidateAll();
 		requestRebind();
 	}
@@ -104,7 +104,7 @@ public class ActivityTranscriptsBindingImpl extends
 			}
 		}
 		// A pending change in the included title bar keeps this binding pending too.
-		if (titleBar
+		if (toolbar
 				.hasPendingBindings()) {
 			return true;
 		}
@@ -121,7 +121,7 @@ public class ActivityTranscriptsBindingImpl extends
 	@Override
 	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycle_owner) {
 		super.setLifecycleOwner(lifecycle_owner);
-		titleBar
+		toolbar
 				.setLifecycleOwner(lifecycle_owner);
 	}
 
@@ -157,7 +157,7 @@ public class ActivityTranscriptsBindingImpl extends
 			// again.
 			this.dirtyFlags = 0;
 		}
-		ViewDataBinding.executeBindingsOn(titleBar
+		ViewDataBinding.executeBindingsOn(toolbar
 		);
 	}
 }

@@ -25,31 +25,31 @@ public abstract class ActivityVipProgrammeBinding extends ViewDataBinding {
 	public final ImageFilterView avatarImage;
 
 	@NonNull
-	public final TextView vip1Icon;
+	public final TextView ivVip1;
 
 	@NonNull
-	public final TextView vip4Icon;
+	public final TextView ivVip4;
 
 	@NonNull
 	public final LinearLayout secondLayout;
 
 	@NonNull
-	public final LinearLayout loginLayout;
+	public final LinearLayout llLogin;
 
 	@NonNull
 	public final AppCompatTextView nickNameText;
 
 	@NonNull
-	public final ShapeTextView openVipText;
+	public final ShapeTextView tvOpenVip;
 
 	@NonNull
 	public final AppCompatTextView tipsText;
 
 	@NonNull
-	public final AppCompatTextView toLoginText;
+	public final AppCompatTextView tvToLogin;
 
 	@NonNull
-	public final IncludeTitleBarBinding titleBar;
+	public final IncludeTitleBarBinding toolbar;
 
 	@NonNull
 	public final FrameLayout vip1Layout;
@@ -73,17 +73,17 @@ public abstract class ActivityVipProgrammeBinding extends ViewDataBinding {
 		super(data_binding_component, root_view, local_field_count);
 		this.topLayout = top_layout;
 		this.avatarImage = avatar_image;
-		this.vip1Icon = vip1Icon;
-		this.vip4Icon = vip4Icon;
+		this.ivVip1 = vip1Icon;
+		this.ivVip4 = vip4Icon;
 		this.secondLayout = second_layout;
-		this.loginLayout = login_layout;
-		this.titleBar = title_bar_binding;
+		this.llLogin = login_layout;
+		this.toolbar = title_bar_binding;
 		// Registering the title bar as contained routes its rebind requests through this binding.
-		setContainedBinding(this.titleBar);
+		setContainedBinding(this.toolbar);
 		this.nickNameText = nick_name_text;
-		this.openVipText = open_vip_text;
+		this.tvOpenVip = open_vip_text;
 		this.tipsText = tips_text;
-		this.toLoginText = to_login_text;
+		this.tvToLogin = to_login_text;
 		this.vip1Layout = vip1_layout;
 		this.vip4Layout = vip4_layout;
 	}

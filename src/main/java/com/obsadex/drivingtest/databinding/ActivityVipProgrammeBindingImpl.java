@@ -104,7 +104,7 @@ public class ActivityVipProgrammeBindingImpl extends
 			// 0x2 forces a full pass. 0x1 records a title bar change.
 			dirtyFlags = 0x2L;
 		}
-		titleBar
+		toolbar
 				.invalidateAll();
 		requestRebind();
 	}
@@ -117,7 +117,7 @@ public class ActivityVipProgrammeBindingImpl extends
 			}
 		}
 		// A pending change in the included title bar keeps this binding pending.
-		if (titleBar
+		if (toolbar
 				.hasPendingBindings()) {
 			return true;
 		}
@@ -134,7 +134,7 @@ public class ActivityVipProgrammeBindingImpl extends
 	@Override
 	public void setLifecycleOwner(@Nullable LifecycleOwner lifecycle_owner) {
 		super.setLifecycleOwner(lifecycle_owner);
-		titleBar
+		toolbar
 				.setLifecycleOwner(lifecycle_owner);
 	}
 
@@ -168,7 +168,7 @@ public class ActivityVipProgrammeBindingImpl extends
 			// Clearing first lets a change raised during the title bar's pass set the flags again.
 			this.dirtyFlags = 0;
 		}
-		ViewDataBinding.executeBindingsOn(titleBar
+		ViewDataBinding.executeBindingsOn(toolbar
 		);
 	}
 }

@@ -178,17 +178,17 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
     private fun updateTabStyles(selected: Boolean) {
         val binding = mDataBinding
         if (selected) {
-            binding.o.shapeBuilder?.solidColor(ColorUtil.parseColor("#ffffff"))
-                ?.applyTo(binding.o)
-            binding.p.shapeBuilder?.solidColor(ColorUtil.parseColor("#00000000"))
-                ?.applyTo(binding.p)
+            binding.o.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#ffffff"))
+                ?.into(binding.o)
+            binding.p.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#00000000"))
+                ?.into(binding.p)
             binding.o.setTextColor(ColorUtil.parseColor("#1E1E35"))
             binding.p.setTextColor(ColorUtil.parseColor("#FFFFFF"))
         } else {
-            binding.p.shapeBuilder?.solidColor(ColorUtil.parseColor("#ffffff"))
-                ?.applyTo(binding.p)
-            binding.o.shapeBuilder?.solidColor(ColorUtil.parseColor("#00000000"))
-                ?.applyTo(binding.o)
+            binding.p.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#ffffff"))
+                ?.into(binding.p)
+            binding.o.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#00000000"))
+                ?.into(binding.o)
             binding.p.setTextColor(ColorUtil.parseColor("#1E1E35"))
             binding.o.setTextColor(ColorUtil.parseColor("#FFFFFF"))
         }
@@ -250,11 +250,11 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
                     // The position 0 case is checked first, so a one-page list never hides l. l is
                     // shown only while n is not visible.
                     position == 0 -> {
-                        if (binding.n.visibility != View.VISIBLE) show(binding.l)
+                        if (binding.n.visibility != View.VISIBLE) binding.l.show()
                     }
-                    position == list.size - 1 -> hide(binding.l)
+                    position == list.size - 1 -> binding.l.hide()
                     else -> {
-                        if (binding.n.visibility != View.VISIBLE) show(binding.l)
+                        if (binding.n.visibility != View.VISIBLE) binding.l.show()
                     }
                 }
             }
@@ -271,23 +271,24 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
         when (mViewModel.examType()) {
             ExamTypeEnum.LIAN_XI -> {
                 val binding = mDataBinding
-                show(binding.d)
-                hide(binding.h)
-                hide(binding.n)
-                show(binding.l)
+                binding.d.show()
+                binding.h.hide()
+                binding.n.hide()
+                binding.l.show()
             }
 
             ExamTypeEnum.KAO_SHI -> {
                 val binding = mDataBinding
-                hide(binding.d)
-                show(binding.h)
-                show(binding.n)
-                hide(binding.l)
+                binding.d.hide()
+                binding.h.show()
+                binding.n.show()
+                binding.l.hide()
 
                 // The countdown starts only while time is left. Example: 754 gives 754 % 3600 =
                 // 754, so h = 12 and m = 34, shown as "倒计时12:34". For 65, h = 1 and m = 5 is
                 // padded to "1:05".
                 if (elapsedTime > 0) {
+                    countdownJob?.cancel()
                     countdownJob = CountdownUtil.start(
                         elapsedTime,
                         action = {

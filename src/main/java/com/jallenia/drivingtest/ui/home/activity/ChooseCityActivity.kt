@@ -124,7 +124,7 @@ class ChooseCityActivity: BusinessBaseActivity<ChooseCityViewModel, ActivityChoo
         mViewModel.loadAllCities()
 
         //当前所在城市
-        selectedCity = UserInfoManager.currentCity()
+        selectedCity = UserInfoManager.getCity()
         mDataBinding.tvCurrentCity.text = selectedCity?.name
 
         mDataBinding.sideIndexBar.setNavigationBarHeight(NavBarUtil.navigationBarHeight(this))
@@ -249,7 +249,7 @@ class ChooseCityActivity: BusinessBaseActivity<ChooseCityViewModel, ActivityChoo
                 // The city is saved first, and then currentCity() is read back and passed to
                 // confirmCity.
                 UserInfoManager.saveCurrentCity(city)
-                mViewModel.confirmCity(requireContext(), UserInfoManager.currentCity()) {
+                mViewModel.confirmCity(requireContext(), UserInfoManager.getCity()) {
                     onBackPressed()
                 }
             }
@@ -261,7 +261,7 @@ class ChooseCityActivity: BusinessBaseActivity<ChooseCityViewModel, ActivityChoo
             // City carries no values for the last two CityEntity fields, so empty strings are
             // stored.
             UserInfoManager.saveCurrentCity(CityEntity(it.id, it.parentId, it.code, it.level, it.name, it.firstLetter, "", ""))
-            mViewModel.confirmCity(requireContext(), UserInfoManager.currentCity()) {
+            mViewModel.confirmCity(requireContext(), UserInfoManager.getCity()) {
                 onBackPressed()
             }
         }

@@ -40,8 +40,8 @@ class ConfigurationSelectionActivity :
         // When opened with FROM_SELECT, the stage heading and stage list are hidden, so only the
         // car type and city are chosen here.
         if (intent.getBooleanExtra("FROM_SELECT",false)){
-            hide(mDataBinding.tv333)
-            hide(mDataBinding.recycleView)
+            mDataBinding.tv333.hide()
+            mDataBinding.recycleView.hide()
         }
         mDataBinding.toolbar.tvTitle.text = "选择题库"
         mDataBinding.toolbar.ivBack.setOnClickListener { onBackClicked(it) }
@@ -60,7 +60,7 @@ class ConfigurationSelectionActivity :
 
         // Replays a click on the stored car type so its selection styling and view-model state
         // match. Any other category keeps the trolley default from initListener.
-        val mCarType = UserInfoManager.currentCarType()
+        val mCarType = UserInfoManager.getCarType()
         when (mCarType.categoryId) {
             CarTypeEnum.TROLLEY.categoryId -> {
                 mDataBinding.clTrolley.performClick()
@@ -94,14 +94,14 @@ class ConfigurationSelectionActivity :
 
         // Runs on every resume, so the city label refreshes after returning from
         // ChooseCityActivity.
-        UserInfoManager.currentCity().run {
+        UserInfoManager.getCity().run {
             mDataBinding.tvCityName.text = this.name
             // A city id of 0 counts as no city chosen, so nothing is passed to the view model.
             if (this.id != 0)mViewModel.selectCity(this)
         }
 
 
-        UserInfoManager.currentCarType().run {
+        UserInfoManager.getCarType().run {
             mViewModel.loadCategory(this.categoryId)
         }
     }
@@ -124,9 +124,9 @@ class ConfigurationSelectionActivity :
             mDataBinding.clOpponentField
         ).forEach { container ->
             container.shapeBuilder
-                ?.C("#F3F7FF".toColor())
-                ?.D("#F3F7FF".toColor())
-                ?.e(container)
+                ?.setSolidColor("#F3F7FF".toColor())
+                ?.setStrokeColor("#F3F7FF".toColor())
+                ?.into(container)
         }
 
         listOf(
@@ -151,9 +151,9 @@ class ConfigurationSelectionActivity :
     // 设置选中车型的背景样式
     private fun highlightSelected(container: ShapeLinearLayout) {
         container.shapeBuilder
-            ?.C("#F3F7FF".toColor())
-            ?.D("#3633FF".toColor())
-            ?.e(container)
+            ?.setSolidColor("#F3F7FF".toColor())
+            ?.setStrokeColor("#3633FF".toColor())
+            ?.into(container)
     }
 
     private fun initListener() {
@@ -186,7 +186,7 @@ class ConfigurationSelectionActivity :
         val stageList =
             arrayListOf(StageEnum.STAGE1, StageEnum.STAGE4)
         adapter?.setList(stageList)
-        adapter?.D { adapter, view, position ->
+        adapter?.setOnItemClickListener { adapter, view, position ->
             onStageItemClicked(adapter, view, position)
         }
     }

@@ -58,7 +58,7 @@ class MockExamActivity : AdBaseActivity<MockExamActivityViewModel, ActivityMockE
                 // Otherwise the user first chooses between abandoning and resuming.
                 getMViewModel().queryExamTime { entity ->
                     if (entity == null) {
-                        AnswerActivity.launcher.startActivity(
+                        AnswerActivity.startActivity(
                             this@MockExamActivity,
                             ExamTypeEnum.KAO_SHI,
                             getMViewModel().examInfo,
@@ -71,7 +71,7 @@ class MockExamActivity : AdBaseActivity<MockExamActivityViewModel, ActivityMockE
                             // 已用时间：分钟不补零，秒数补零
                             val minutes = entity.time % 86400 % 3600 / 60
                             val seconds = entity.time % 86400 % 3600 % 60
-                            DialogFactory.instance.showExamTipDialog(
+                            DialogFactory.showExamTipDialog(
                                 this@MockExamActivity,
                                 "放弃本次考试",
                                 "继续答题", count, questionIds.size,
@@ -84,7 +84,7 @@ class MockExamActivity : AdBaseActivity<MockExamActivityViewModel, ActivityMockE
                                     }
                                 },
                                 {
-                                    AnswerActivity.launcher.startActivity(
+                                    AnswerActivity.startActivity(
                                         this@MockExamActivity,
                                         ExamTypeEnum.KAO_SHI,
                                         getMViewModel().examInfo,
@@ -145,7 +145,7 @@ class MockExamActivity : AdBaseActivity<MockExamActivityViewModel, ActivityMockE
 
                     } else {
 
-                        VipActivity.launcher.startActivity(
+                        VipActivity.startActivity(
                             this@MockExamActivity,
                             getMViewModel().vipType
                         )
@@ -216,10 +216,10 @@ class MockExamActivity : AdBaseActivity<MockExamActivityViewModel, ActivityMockE
                 tvLogin.text = "登录"
             } else {
 
-                tvLogin.text  = if (UserInfoManager.hasVip(  getMViewModel().vipType)) "VIP用户" else "普通用户"
+                tvLogin.text  = if (UserInfoManager.isVip(  getMViewModel().vipType)) "VIP用户" else "普通用户"
             }
 
-            val headUrl = UserInfoManager.getHeadUrl()
+            val headUrl = UserInfoManager.getAvatar()
             // The app logo is shown while loading and when the load fails. RoundedCorners takes a
             // radius in pixels.
             Glide.with(ivAvatar)

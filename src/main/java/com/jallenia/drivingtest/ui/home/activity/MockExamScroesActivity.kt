@@ -54,7 +54,7 @@ class MockExamScroesActivity :
     }
 
     override fun initDataObserver() {
-        mViewModel.gradeDetails.observe(this) { list ->
+        mViewModel.gradeList.observe(this) { list ->
             bindGradeDetails(list)
         }
     }
@@ -92,7 +92,6 @@ class MockExamScroesActivity :
         // A missing or non-StageEnum extra falls back to STAGE1.
         val stageEnum = (intent?.getSerializableExtra("stageEnum") as? StageEnum) ?: StageEnum.STAGE1
 
-        mViewModel.setStage(stageEnum)
         mDataBinding.apply {
             //标题栏
             toolbar.apply {
@@ -120,7 +119,7 @@ class MockExamScroesActivity :
             adStartFeed(container)
         }
         //刷题数据
-        mViewModel.loadSubject(stageEnum.subject)
+        mViewModel.loadGrades(stageEnum.subject)
     }
 
     // ---------------- 事件处理 ----------------
@@ -174,13 +173,13 @@ class MockExamScroesActivity :
         super.onResume()
         val binding = mDataBinding
         Glide.with(binding.ivAvatar)
-            .load(UserInfoManager.avatar())
+            .load(UserInfoManager.getAvatar())
             .centerCrop()
             .error(R.drawable.icon_app_logo)
             .placeholder(R.drawable.icon_app_logo)
             .into(binding.ivAvatar)
-        binding.tvNickName.text = UserInfoManager.nickname()
-        val startDate = toDate(UserInfoManager.registerDate())
+        binding.tvNickName.text = UserInfoManager.getNickname()
+        val startDate = toDate(UserInfoManager.getRegisterTime())
         // Whole days since registration plus one, so the registration day is day 1; 36 hours gives
         // 1 + 1 = 2.
         val beingDays = (System.currentTimeMillis() - startDate.time) / (1000*60*60*24) + 1

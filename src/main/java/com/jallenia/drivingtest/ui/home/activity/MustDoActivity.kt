@@ -21,7 +21,7 @@ import com.drivingtestbnn.answer.R
 import com.tencent.mm.opensdk.modelpay.PayReq
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ExamSessionHelper
+import unnamed.IdKeyBuilder
 import unnamed.UserInfoManager
 
 class MustDoActivity: BusinessBaseActivity<MustDoViewModel,ActivityMustDoBinding>() {
@@ -108,7 +108,7 @@ class MustDoActivity: BusinessBaseActivity<MustDoViewModel,ActivityMustDoBinding
     private fun onFirstPracticeClick(binding: ActivityMustDoBinding, view: View) {
         // Non-purchasers are routed to the VIP purchase dialog; performClick still fires after
         // imageEnd is set INVISIBLE.
-        if (!UserInfoManager.isPurchased(stage)) {
+        if (!UserInfoManager.isVip(stage)) {
             binding.imageEnd.performClick()
             return
         }
@@ -117,7 +117,7 @@ class MustDoActivity: BusinessBaseActivity<MustDoViewModel,ActivityMustDoBinding
     }
 
     private fun onSecondPracticeClick(binding: ActivityMustDoBinding, view: View) {
-        if (!UserInfoManager.isPurchased(stage)) {
+        if (!UserInfoManager.isVip(stage)) {
             binding.imageEnd.performClick()
             return
         }
@@ -135,8 +135,8 @@ class MustDoActivity: BusinessBaseActivity<MustDoViewModel,ActivityMustDoBinding
             return
         }
 
-        val carType = UserInfoManager.currentCarType()
-        val realTitle = ExamSessionHelper.buildTitle(mode, 0, stage.subject, carType.categoryId)
+        val carType = UserInfoManager.getCarType()
+        val realTitle = IdKeyBuilder.build(mode, 0, stage.subject, carType.categoryId)
 
         AnswerActivity.startActivity(
             this,
@@ -193,7 +193,7 @@ class MustDoActivity: BusinessBaseActivity<MustDoViewModel,ActivityMustDoBinding
     override fun onResume() {
         super.onResume()
         // imageEnd is only ever hidden here, never shown again.
-        if (UserInfoManager.isPurchased(stage)){
+        if (UserInfoManager.isVip(stage)){
             mDataBinding.imageEnd.visibility = View.INVISIBLE
         }
     }

@@ -2,6 +2,7 @@ package com.jallenia.drivingtest.ui.home.activity
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
@@ -17,14 +18,14 @@ import com.jallenia.drivingtest.ui.home.fragment.SanLiKaoShiAnswerFragment
 import com.jallenia.drivingtest.ui.home.viewmodel.AnswerActivityViewModel
 import com.jallenia.drivingtest.ui.mine.activity.ThreeExamScoresActivity
 import com.jallenia.drivingtest.util.DialogFactory
-import com.jallenia.drivingtest.util.setOnClickThrottleFirstListener
+import com.jallenia.drivingtest.util.setDebouncedClick
 import com.drivingtestbnn.answer.R
 import com.gyf.immersionbar.ImmersionBar
 import kotlinx.coroutines.Job
 import unnamed.appendText
 import unnamed.gone
 import unnamed.span
-import unnamed.startCountDown
+import unnamed.CountdownUtil
 import unnamed.toColor
 
 class SanLiKaoShiAnswerActivity :
@@ -43,7 +44,7 @@ class SanLiKaoShiAnswerActivity :
     }
 
     override fun initView() {
-        ImmersionBar.with(this).e0(findViewById(R.id.rl_toolbar)).Z(true).C()
+        ImmersionBar.with(this).titleBar(findViewById<View>(R.id.rl_toolbar)).statusBarDarkFont(true).init()
 
         // A missing or wrongly typed extra falls back to a default: LIAN_XI, bank "0", no ids,
         // STAGE1.
@@ -53,8 +54,8 @@ class SanLiKaoShiAnswerActivity :
         val idList =
             intent?.getSerializableExtra("ids") as? List<Int> ?: emptyList()
         val stageEnum = intent?.getSerializableExtra("stageEnum") as? StageEnum ?: StageEnum.STAGE1
-        mViewModel.loadExam(bankId, idList, examType, stageEnum)
-        mViewModel.setCountdownListener { time ->
+        mViewModel.initExam(bankId, idList, examType, stageEnum)
+        mViewModel.setTimeCallback { time ->
             remainingTime = time
             // Reaching zero submits automatically through the same path as a manual submit.
             if (remainingTime <= 0) {
@@ -69,22 +70,22 @@ class SanLiKaoShiAnswerActivity :
         // Swiping is off, so pages change only through the next callback, the menu sheet or
         // scrollToPage.
         mDataBinding.viewPager2.isUserInputEnabled = false
-        mDataBinding.tvMenu.setOnClickThrottleFirstListener {
+        mDataBinding.tvMenu.setDebouncedClick {
             // A null menu list means it has not loaded yet, so the sheet is not opened.
             if (mViewModel.menuList.value == null) {
                 ToastUtil.showShort("加载中，请稍后...")
-                return@setOnClickThrottleFirstListener
+                return@setDebouncedClick
             }
-            val menuList = mViewModel.menuList.value ?: return@setOnClickThrottleFirstListener
+            val menuList = mViewModel.menuList.value ?: return@setDebouncedClick
             BottomSheetSbjMenu(
-                mViewModel.sbjId(),
+                mViewModel.currentBankId(),
                 menuList,
                 currentIndex,
                 true
             ).apply {
                 show(supportFragmentManager, BottomSheetSbjMenu::class.java.simpleName)
-                setOnPageSelectListener(object : BottomSheetSbjMenu.OnPageSelectListener {
-                    override fun onPageSelected(pos: Int) {
+                setItemSelectListener(object : BottomSheetSbjMenu.OnItemSelectedListener {
+                    override fun onItemSelected(pos: Int) {
                         mDataBinding.viewPager2.currentItem = pos
                     }
 
@@ -96,7 +97,7 @@ class SanLiKaoShiAnswerActivity :
             // Stop the ticking first so a tick reaching zero cannot click submit again while the
             // result dialog is open.
             countdownJob?.cancel()
-            mViewModel.submitExam { unansweredCount, wrongCount, rightCount, usedTime ->
+            mViewModel.loadResult { unansweredCount, wrongCount, rightCount, usedTime ->
                 val minutes = remainingTime % 86400 % 3600 / 60
                 val seconds = remainingTime % 86400 % 3600 % 60
                 val time = if (seconds < 10) {
@@ -119,13 +120,8 @@ class SanLiKaoShiAnswerActivity :
                     {
                         // Time spent is the total exam time minus what was left when submit was
                         // pressed.
-                        val spendTime = mViewModel.totalTime - remainingTime
-                        this.mViewModel.saveScore(
-                            unansweredCount + wrongCount + rightCount,
-                            rightCount,
-                            wrongCount,
-                            spendTime
-                        )
+                        val spendTime = mViewModel.examTime() - remainingTime
+                        this.mViewModel.saveUsedTime(spendTime)
 
                         startActivity(
                             Intent(this@SanLiKaoShiAnswerActivity, ThreeExamScoresActivity::class.java)
@@ -141,15 +137,15 @@ class SanLiKaoShiAnswerActivity :
                     })
             }
         }
-        mViewModel.loadSbjMenu()
-        mViewModel.loadPages()
+        mViewModel.loadMenu()
+        mViewModel.loadSetup()
     }
 
     override fun onBackPressed() {
         // Only the formal exam asks before leaving; a 0 from the confirm dialog exits, and any
         // other value submits instead.
-        if (mViewModel.examType == ExamTypeEnum.SAN_LI_KAO_SHI) {
-            mViewModel.confirmExit {
+        if (mViewModel.examType() == ExamTypeEnum.SAN_LI_KAO_SHI) {
+            mViewModel.setBackCallback {
                 if (it == 0) {
                     super.onBackPressed()
                 } else {
@@ -166,16 +162,16 @@ class SanLiKaoShiAnswerActivity :
 
     override fun initDataObserver() {
         mViewModel.apply {
-            pages.observe(this@SanLiKaoShiAnswerActivity, Observer() { solids ->
+            questionIds.observe(this@SanLiKaoShiAnswerActivity, Observer() { solids ->
                 bindPages(solids)
             })
-            scrollPosition.observe(this@SanLiKaoShiAnswerActivity, Observer() { position ->
+            currentIndexLive.observe(this@SanLiKaoShiAnswerActivity, Observer() { position ->
                 scrollToPage(position)
             })
-            correctCount.observe(this@SanLiKaoShiAnswerActivity, Observer() { correct ->
+            correctCountLive.observe(this@SanLiKaoShiAnswerActivity, Observer() { correct ->
                 showCorrectCount(correct)
             })
-            wrongCount.observe(this@SanLiKaoShiAnswerActivity, Observer() { wrong ->
+            wrongCountLive.observe(this@SanLiKaoShiAnswerActivity, Observer() { wrong ->
                 showWrongCount(wrong)
             })
         }
@@ -197,10 +193,10 @@ class SanLiKaoShiAnswerActivity :
                                 // here.
                                 binding.viewPager2.setCurrentItem(binding.viewPager2.currentItem + 1)
                                 // last question reached: show the result right away
-                                if (position == mViewModel.questions.size - 1) {
+                                if (position == mViewModel.questionList().size - 1) {
                                     showSubmitDialog()
                                 } else {
-                                    mViewModel.checkPage(
+                                    mViewModel.onNextReached(
                                         {
                                             // When the value reported by checkPage goes above 2,
                                             // the result is shown without waiting for the last
@@ -228,7 +224,7 @@ class SanLiKaoShiAnswerActivity :
                         color = "#999999".toColor()
                     }
                 }
-                mViewModel.onPageSelected(solids[position], this@SanLiKaoShiAnswerActivity)
+                mViewModel.selectQuestion(solids[position], this@SanLiKaoShiAnswerActivity)
             }
         })
         // Sets "1/N" straight away so the label is filled in before any page-change event.
@@ -242,7 +238,7 @@ class SanLiKaoShiAnswerActivity :
 
     private fun showSubmitDialog() {
         countdownJob?.cancel()
-        mViewModel.submitExam { unansweredCount, wrongCount, rightCount, usedTime ->
+        mViewModel.loadResult { unansweredCount, wrongCount, rightCount, usedTime ->
             val minutes = remainingTime % 86400 % 3600 / 60
             val seconds = remainingTime % 86400 % 3600 % 60
             val time = if (seconds < 10) {
@@ -258,13 +254,8 @@ class SanLiKaoShiAnswerActivity :
                 (rightCount * 5).toString(),
                 time,
                 {
-                    val timeSpend = mViewModel.totalTime - remainingTime
-                    mViewModel.saveScore(
-                        unansweredCount + wrongCount + rightCount,
-                        rightCount,
-                        wrongCount,
-                        timeSpend
-                    )
+                    val timeSpend = mViewModel.examTime() - remainingTime
+                    mViewModel.saveUsedTime(timeSpend)
                     startActivity(
                         Intent(this@SanLiKaoShiAnswerActivity, ThreeExamScoresActivity::class.java)
                     )
@@ -296,7 +287,8 @@ class SanLiKaoShiAnswerActivity :
         binding.tvTitle.text = "三力测试-考试"
         // Restarts ticking from remainingTime; with nothing left it only shows 0:00.
         if (remainingTime > 0) {
-            countdownJob = remainingTime.startCountDown({
+            countdownJob?.cancel()
+            countdownJob = CountdownUtil.start(remainingTime, {
                 remainingTime = it
                 // For example, 65 left shows "倒计时1:05".
                 val tmpTime = it % 86400 % 3600

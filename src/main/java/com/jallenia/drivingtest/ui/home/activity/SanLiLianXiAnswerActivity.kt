@@ -2,6 +2,7 @@ package com.jallenia.drivingtest.ui.home.activity
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -13,7 +14,7 @@ import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.ui.home.dialog.BottomSheetSbjMenu
 import com.jallenia.drivingtest.ui.home.fragment.SanLiLianXiAnswerFragment
 import com.jallenia.drivingtest.ui.home.viewmodel.AnswerActivityViewModel
-import com.jallenia.drivingtest.util.clicksWithDebounce
+import com.jallenia.drivingtest.util.setDebouncedClick
 import com.drivingtestbnn.answer.R
 import com.gyf.immersionbar.ImmersionBar
 import unnamed.buildSpannedString
@@ -46,22 +47,22 @@ class SanLiLianXiAnswerActivity : AdBaseActivity<AnswerActivityViewModel, Activi
 
     override fun initDataObserver() {
         // 观察从 ViewModel 中获取的问题列表
-        mViewModel.getQuestionIds().observe(this) { list ->
+        mViewModel.questionIds.observe(this) { list ->
             setupPages(list)
         }
 
         // 请求跳转到指定页
-        mViewModel.getJumpPosition().observe(this) { index ->
+        mViewModel.currentIndexLive.observe(this) { index ->
             scrollPagerTo(index)
         }
 
         // 错题数
-        mViewModel.getErrorCount().observe(this) { total ->
+        mViewModel.wrongCountLive.observe(this) { total ->
             showTotalCount(total)
         }
 
         // 答对题数
-        mViewModel.getCorrectCount().observe(this) { done ->
+        mViewModel.correctCountLive.observe(this) { done ->
             showDoneCount(done)
         }
 
@@ -71,7 +72,7 @@ class SanLiLianXiAnswerActivity : AdBaseActivity<AnswerActivityViewModel, Activi
      * 初始化页面各种视图控件及交互行为，包括启动参数读取、按钮点击事件以及底部菜单弹窗交互。
      */
     override fun initView() {
-        ImmersionBar.with(this).e0(findViewById(R.id.rl_toolbar)).Z(true).C()
+        ImmersionBar.with(this).titleBar(findViewById<View>(R.id.rl_toolbar)).statusBarDarkFont(true).init()
         //数据初始化
         val examTypeEnum: ExamTypeEnum = intent?.getSerializableExtra("EXAM_TYPE") as? ExamTypeEnum
             ?: ExamTypeEnum.LIAN_XI
@@ -83,7 +84,7 @@ class SanLiLianXiAnswerActivity : AdBaseActivity<AnswerActivityViewModel, Activi
         val stageEnum: StageEnum = intent?.getSerializableExtra("stageEnum") as? StageEnum ?: StageEnum.STAGE1
         // Parameters must be set before loadQuestions and loadMenuData are called at the end of
         // initView.
-        mViewModel.initParams(bankId, ids, examTypeEnum, stageEnum)
+        mViewModel.initExam(bankId, ids, examTypeEnum, stageEnum)
         //viewBinding
         mDataBinding.run {
 
@@ -97,38 +98,38 @@ class SanLiLianXiAnswerActivity : AdBaseActivity<AnswerActivityViewModel, Activi
             tvNext.setOnClickListener { viewPager2.currentItem += 1 }
 
             // 底部目录菜单
-            tvMenu.clicksWithDebounce {
+            tvMenu.setDebouncedClick {
                 // 若菜单数据尚未加载完毕，提示“加载中”
-                val list = mViewModel.getMenuData().value
+                val list = mViewModel.menuList.value
                 // Menu data stays null until loadMenuData has delivered. Tapping before then shows
                 // a toast instead of opening the sheet.
                 if (list == null) {
                     ToastUtil.showShort("加载中，请稍后...")
-                    return@clicksWithDebounce
+                    return@setDebouncedClick
 
                 }
-                val oList = mViewModel.getMenuData().value ?: return@clicksWithDebounce
+                val oList = mViewModel.menuList.value ?: return@setDebouncedClick
 
                 // currentPosition is passed so the sheet opens at the page on screen. A clicked
                 // position goes straight back to the pager, so menu order has to match question
                 // order.
                 val menu = BottomSheetSbjMenu(
-                    mViewModel.getMenuType(),
+                    mViewModel.currentBankId(),
                     oList,
                     currentPosition,
                     true
                 )
                 menu.show(supportFragmentManager, BottomSheetSbjMenu::class.java.simpleName)
-                menu.setOnItemClickListener(object : BottomSheetSbjMenu.OnItemClickListener {
-                    override fun onItemClick(position: Int) {
+                menu.setItemSelectListener(object : BottomSheetSbjMenu.OnItemSelectedListener {
+                    override fun onItemSelected(position: Int) {
                         viewPager2.setCurrentItem(position)
                     }
                 })
             }
         }
         //数据初始化
-        mViewModel.loadQuestions()
-        mViewModel.loadMenuData()
+        mViewModel.loadSetup()
+        mViewModel.loadMenu()
     }
 
     override fun onResume() {
@@ -164,7 +165,7 @@ class SanLiLianXiAnswerActivity : AdBaseActivity<AnswerActivityViewModel, Activi
                 // 更新当前位置
                 currentPosition = position
                 // 通知ViewModel当前选中的题目
-                mViewModel.onQuestionSelected(pages[position], this@SanLiLianXiAnswerActivity)
+                mViewModel.selectQuestion(pages[position], this@SanLiLianXiAnswerActivity)
                 // 更新页码显示
                 mDataBinding.tvMenu.text = buildSpannedString {
                     // 显示当前页码，并高亮

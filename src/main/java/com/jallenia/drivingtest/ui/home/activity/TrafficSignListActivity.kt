@@ -47,14 +47,14 @@ class TrafficSignListActivity : BusinessBaseActivity<TrafficSignListViewModel, A
 
             // Only grid mode sets a layout manager and adds the two dividers here. The grid uses
             // two columns.
-            if(DeviceUtil.useGridLayout()){
+            if(DeviceUtil.isTablet()){
                 recyclerView.layoutManager =
                     GridLayoutManager(requireContext(), 2)
                 val trafficSignDivider = HorizontalDividerItemDecoration
                     .Builder(recyclerView.getContext())
-                    .m(DimensionUtil.dpToPx(1))
-                    .j(ColorUtil.toColor("#F7F7F7"))
-                    .q(DimensionUtil.dpToPx(12)).p()
+                    .size(DimensionUtil.dpToPx(1))
+                    .color(ColorUtil.toColor("#F7F7F7"))
+                    .margin(DimensionUtil.dpToPx(12)).build()
                 recyclerView.addItemDecoration(trafficSignDivider)
                 recyclerView.addItemDecoration(
                     GridDividerItemDecoration(2,DimensionUtil.dpToPx(15),DimensionUtil.dpToPx(20))

@@ -39,7 +39,7 @@ class VipProgrammeActivity:AdBaseActivity<BaseViewModel<*>,
 
         mDataBinding.tvOpenVip.setOnClickListener {
             // Always opens the purchase screen at STAGE1, whichever subject is in view.
-            VipActivity.Companion.startActivity(requireContext(), StageEnum.STAGE1)
+            VipActivity.startActivity(requireContext(), StageEnum.STAGE1)
         }
 
         mDataBinding.tvToLogin.setOnClickListener {

@@ -23,7 +23,7 @@ class SubjectFourAdapter(
     }
 
     override fun getItemType(
-        data: MutableList<HomeSubjectAdapterTypeModel>,
+        data: List<HomeSubjectAdapterTypeModel>,
         position: Int
     ): Int {
         // Each model's type must match the type of one of the providers registered above.

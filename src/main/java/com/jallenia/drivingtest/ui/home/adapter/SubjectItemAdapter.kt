@@ -23,7 +23,7 @@ class SubjectItemAdapter :
     private fun styleOptionLabel(holder: BaseDataBindingHolder<ItemSubjectItemBinding>) {
         val binding = holder.dataBinding ?: return
         binding.title.setTextColor("#1E1E35".parseColor())
-        binding.container.shapeBuilder?.solidColor("#F8F8F8".parseColor())?.applyTo(binding.container)
+        binding.container.shapeBuilder?.setSolidColor("#F8F8F8".parseColor())?.into(binding.container)
         // Only positions 0 to 3 get a letter. A later position keeps whatever label its recycled
         // view last showed.
         when (holder.layoutPosition) {
@@ -50,12 +50,12 @@ class SubjectItemAdapter :
                     //正确答案
                     binding.title.setTextColor("#FFFFFF".parseColor())
                     binding.number.setTextColor("#FFFFFF".parseColor())
-                    binding.container.shapeBuilder?.solidColor("#33DB93".parseColor())?.applyTo(binding.container)
+                    binding.container.shapeBuilder?.setSolidColor("#33DB93".parseColor())?.into(binding.container)
                 } else {
                     //错误答案
                     binding.title.setTextColor("#FFFFFF".parseColor())
                     binding.number.setTextColor("#FFFFFF".parseColor())
-                    binding.container.shapeBuilder?.solidColor("#FF394A".parseColor())?.applyTo(binding.container)
+                    binding.container.shapeBuilder?.setSolidColor("#FF394A".parseColor())?.into(binding.container)
 
                 }
             }
@@ -78,7 +78,7 @@ class SubjectItemAdapter :
                     //正确答案
                     binding.title.setTextColor("#FFFFFF".parseColor())
                     binding.number.setTextColor("#FFFFFF".parseColor())
-                    binding.container.shapeBuilder?.solidColor("#33DB93".parseColor())?.applyTo(binding.container)
+                    binding.container.shapeBuilder?.setSolidColor("#33DB93".parseColor())?.into(binding.container)
                 } else {
                     styleOptionLabel(holder)
                     binding.number.setTextColor("#1E1E35".parseColor())

@@ -23,14 +23,14 @@ class VipVideoAdapter :
         // Only the row at selectedPosition is highlighted. Changing that value does not redraw
         // anything, so callers must notify both the old and new rows.
         if (selectedPosition == holder.layoutPosition) {
-            binding.title.shapeBuilder?.strokeColor("#4642FF".parseColor())
-                ?.applyTo(binding.title)
+            binding.title.shapeBuilder?.setStrokeColor("#4642FF".parseColor())
+                ?.into(binding.title)
             binding.title.setTextColor("#4642FF".parseColor())
         } else {
             // Non-selected rows reset both the stroke and the text colour, because recycled
             // holders may still carry the highlight.
-            binding.title.shapeBuilder?.strokeColor("#CCCCCC".parseColor())
-                ?.applyTo(binding.title)
+            binding.title.shapeBuilder?.setStrokeColor("#CCCCCC".parseColor())
+                ?.into(binding.title)
             binding.title.setTextColor("#999999".parseColor())
         }
 

@@ -91,7 +91,7 @@ class ViewQuestionFragment : BaseLazyFragment<ViewQuestionFragmentViewModel, Fra
     }
 
     override fun initDataObserver() {
-        mViewModel.videoListData.observe(this) {
+        mViewModel.videoList.observe(this) {
             adapter?.updateData(it)
             // The list is empty at initView, so playback of page 0 is started again once data
             // arrives.
@@ -100,7 +100,7 @@ class ViewQuestionFragment : BaseLazyFragment<ViewQuestionFragmentViewModel, Fra
     }
 
     override fun lazyLoadData() {
-        mViewModel.loadVideoList()
+        mViewModel.getVideoData()
     }
 
     private fun playDelayed(position: Int) {
@@ -159,7 +159,7 @@ class ViewQuestionFragment : BaseLazyFragment<ViewQuestionFragmentViewModel, Fra
         mDataBinding.tvLocation.text = locationHomeLocationEntity.name
         // An id of 0 is skipped and never sent to updateCity.
         if (locationHomeLocationEntity.id != 0) {
-            mViewModel.updateCity(locationHomeLocationEntity, requireContext())
+            mViewModel.setCity(locationHomeLocationEntity, requireContext())
         }
     }
 

@@ -13,7 +13,7 @@ import com.jallenia.drivingtest.ui.home.viewmodel.VipProgrammeSbjFourFragmentVie
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.drivingtestbnn.answer.R
 import unnamed.DeviceUtil
-import unnamed.ExamUtil
+import unnamed.IdKeyBuilder
 import unnamed.UserInfoManager
 import unnamed.finishStatus
 import unnamed.parseColor
@@ -32,7 +32,7 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
     }
 
     override fun initDataObserver() {
-        mViewModel.getStudyPlanData().observe(this) {
+        mViewModel.getStudyPlan().observe(this) {
             updateProgress(it)
         }
     }
@@ -42,13 +42,13 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
         mDataBinding.root.findViewById<TextView>(R.id.iv_vip2).text = "VIP科四"
         mDataBinding.root.findViewById<TextView>(R.id.iv_vip3).text = "VIP科四"
 
-        mDataBinding.tvChoiceGo.setOnClickListener {
+        mDataBinding.btnStudy1.setOnClickListener {
             onPracticeClick(it)
         }
-        mDataBinding.tvExamGo.setOnClickListener {
+        mDataBinding.btnStudy2.setOnClickListener {
             openMustDo(it)
         }
-        mDataBinding.tvSecretGo.setOnClickListener {
+        mDataBinding.btnStudy3.setOnClickListener {
             openMustDoRevisit(it)
         }
     }
@@ -63,22 +63,22 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
     override fun onResume() {
         super.onResume()
         mViewModel.loadStudyPlan()
-        mViewModel.loadQuestionList()
+        mViewModel.loadQuestionIds()
     }
 
     private fun updateProgress(planBean: VipStudyPlanBean) {
         // Null counts fall back to 500, 100 and 100 as maximums and to 0 as progress.
-        mDataBinding.pbChoice.max = planBean.isChoiceTotal ?: 500
-        mDataBinding.pbChoice.progress = planBean.isChoiceAnswer ?: 0
-        mDataBinding.pbExam.max = planBean.examTotal ?: 100
-        mDataBinding.pbExam.progress = planBean.examPassNum ?: 0
-        mDataBinding.pbSecret.max = planBean.isSecretPaper ?: 100
-        mDataBinding.pbSecret.progress = planBean.isSecretAnswer ?: 0
+        mDataBinding.pbProgress1.max = planBean.isChoiceTotal ?: 500
+        mDataBinding.pbProgress1.progress = planBean.isChoiceAnswer ?: 0
+        mDataBinding.pbProgress2.max = planBean.examTotal ?: 100
+        mDataBinding.pbProgress2.progress = planBean.examPassNum ?: 0
+        mDataBinding.pbProgress3.max = planBean.isSecretPaper ?: 100
+        mDataBinding.pbProgress3.progress = planBean.isSecretAnswer ?: 0
         // When this is false, the total labels are left as they are.
-        if (DeviceUtil.isShowTotal()) {
-            mDataBinding.tvChoiceTotal.text = "${planBean.isChoiceTotal ?: 500}"
-            mDataBinding.tvExamTotal.text = "${planBean.examTotal ?: 100}"
-            mDataBinding.tvSecretTotal.text = "${planBean.isSecretPaper ?: 100}"
+        if (DeviceUtil.isTablet()) {
+            mDataBinding.tvTotal1.text = "${planBean.isChoiceTotal ?: 500}"
+            mDataBinding.tvTotal2.text = "${planBean.examTotal ?: 100}"
+            mDataBinding.tvTotal3.text = "${planBean.isSecretPaper ?: 100}"
         }
         // The raw nullable values are compared, not the fallbacks, so a row with both counts null
         // shows as finished.
@@ -98,19 +98,19 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
             mDataBinding.ivStandards3.unFinishStatus()
         }
 
-        mDataBinding.tvChoiceTarget.text = span {
+        mDataBinding.tvStandardDesc1.text = span {
             span((planBean.isChoiceTotal ?: 500).toString().plus("题全部作对即达标")) {
                 textColor = parseColor("#6B6E75")
             }
         }
 
-        mDataBinding.tvExamTarget.text = span {
+        mDataBinding.tvStandardDesc2.text = span {
             span("95分".plus("${planBean.examTotal ?: 10}").plus("次以上即达标")) {
                 textColor = parseColor("#6B6E75")
             }
         }
 
-        mDataBinding.tvSecretTarget.text = span {
+        mDataBinding.tvStandardDesc3.text = span {
             span("考前秘卷全部作对即达标") {
                 textColor = parseColor("#6B6E75")
             }
@@ -121,21 +121,21 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
         var stage = StageEnum.STAGE4
         // Non-VIP users are sent to the purchase screen for this stage instead of practice.
         if (!UserInfoManager.isVip(stage)) {
-            VipActivity.launcher.startActivity( requireContext(), stage)
+            VipActivity.startActivity( requireContext(), stage)
             return
         }
         // While the question list is still empty, a tap does nothing.
-        if (mViewModel.getQuestionList().isNotEmpty()) {
+        if (mViewModel.getQuestionIds().isNotEmpty()) {
             val type = UserInfoManager.getCarType()
             val examTypeEnum = ExamTypeEnum.LIAN_XI
-            val questionArgs = ExamUtil.getQuestionArgs(2, 0, stage.subject, type.categoryId)
-            AnswerActivity.launcher.startActivity( requireContext(), examTypeEnum, questionArgs, ArrayList(mViewModel.getQuestionList()), stage)
+            val questionArgs = IdKeyBuilder.build(2, 0, stage.subject, type.categoryId)
+            AnswerActivity.startActivity( requireContext(), examTypeEnum, questionArgs, ArrayList(mViewModel.getQuestionIds()), stage)
         }
     }
 
     private fun openMustDo(v: View) {
         var stage = StageEnum.STAGE4
-        MustDoActivity.launcher.startActivity(requireContext(), stage)
+        MustDoActivity.startActivity(requireContext(), stage)
     }
 
     /**
@@ -143,6 +143,6 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
      */
     private fun openMustDoRevisit(v: View) {
         var stage = StageEnum.STAGE4
-        MustDoActivity.launcher.startActivity(requireContext(), stage)
+        MustDoActivity.startActivity(requireContext(), stage)
     }
 }

@@ -12,7 +12,7 @@ import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.drivingtestbnn.answer.R
 import unnamed.ColorUtil
 import unnamed.DeviceUtil
-import unnamed.ExamPaperUtil
+import unnamed.IdKeyBuilder
 import unnamed.SpanBuilder
 import unnamed.UserInfoManager
 import unnamed.hide
@@ -36,16 +36,16 @@ class VipProgrammeSbjOneFragment : BaseLazyFragment<VipProgrammeSbjOneFragmentVi
             val stageEnum = StageEnum.STAGE1
             // A locked stage opens VipActivity for that stage and returns, so nothing below runs
             // until the stage is unlocked.
-            if (!UserInfoManager.isStageUnlocked(stageEnum)) {
+            if (!UserInfoManager.isVip(stageEnum)) {
                 VipActivity.startActivity(requireContext(), stageEnum)
                 return@setOnClickListener
             }
             // If no question ids are loaded yet, the tap does nothing. The ids are filled by
             // loadQuestionIds in onResume.
             if (mViewModel.getQuestionIds().isNotEmpty()) {
-                val bean = UserInfoManager.currentCarType()
+                val bean = UserInfoManager.getCarType()
                 val qIds = mViewModel.getQuestionIds()
-                val title = ExamPaperUtil.buildPaper(
+                val title = IdKeyBuilder.build(
                     2,
                     0,
                     stageEnum.subject,

@@ -45,7 +45,7 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
             mDataBinding.ivCount.setImageResource(R.drawable.ic_wrong_count)
             mDataBinding.layoutWrongOnly.visibility = View.VISIBLE
             mDataBinding.layoutToday.shapeBuilder
-                ?.solid(ColorUtil.parseColor("#FFF7F0"))?.applyTo(mDataBinding.layoutToday)
+                ?.setSolidColor(ColorUtil.parseColor("#FFF7F0"))?.into(mDataBinding.layoutToday)
         } else {
             mDataBinding.tvTodayTitle.text = "今日收藏"
             mDataBinding.tvHistoryTitle.text = "历史收藏"
@@ -54,7 +54,7 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
             mDataBinding.ivCount.setImageResource(R.drawable.ic_favorite_count)
             mDataBinding.layoutWrongOnly.visibility = View.GONE
             mDataBinding.layoutToday.shapeBuilder
-                ?.solid(ColorUtil.parseColor("#F7F0FF"))?.applyTo(mDataBinding.layoutToday)
+                ?.setSolidColor(ColorUtil.parseColor("#F7F0FF"))?.into(mDataBinding.layoutToday)
         }
     }
 

@@ -11,9 +11,9 @@ import com.jallenia.drivingtest.repository.bean.CarTypeEnum
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import com.jallenia.drivingtest.repository.bean.VideoBean
 import kotlinx.coroutines.launch
-import unnamed.CityDataSync
 import unnamed.QuestionRepository
-import unnamed.ResultUtils
+import unnamed.ResultHandler
+import unnamed.SyncManager
 import unnamed.UserInfoManager
 
 class ViewQuestionFragmentViewModel:BaseViewModel<QuestionRepository>() {
@@ -26,7 +26,7 @@ class ViewQuestionFragmentViewModel:BaseViewModel<QuestionRepository>() {
      */
     private fun currentCity(): CityEntity {
         return selectedCity.value
-            ?: UserInfoManager.defaultCity()
+            ?: UserInfoManager.getCity()
     }
 
     private fun startSyncData(context: Context, refresh: Boolean) {
@@ -41,24 +41,24 @@ class ViewQuestionFragmentViewModel:BaseViewModel<QuestionRepository>() {
             LoadingUtils.showLoadingDialog(context, "正在同步数据")
         }
         viewModelScope.launch {
-            CityDataSync.syncCityData(city, carType, onSuccess = {
+            SyncManager.syncMain(city, carType, onSuccess = {
                 //关闭加载
                 LoadingUtils.closeDialog()
                 loadDone.value=true
             }, onFailure = {
                 LoadingUtils.closeDialog()
             })
-            CityDataSync.syncCityQuestions(city, {});
+            SyncManager.syncExtra(city, {});
         }
 
     }
     fun getVideoData(){
         viewModelScope.launch {
-            val type =UserInfoManager.userInfo().categoryId;
+            val type =UserInfoManager.getCarType().categoryId;
             val  videoBeans=ArrayList<VideoBean>()
             val  vips= repository.getVideoList(StageEnum.STAGE2.subject,type)
-            ResultUtils.check(
-                ResultUtils.onSuccess(vips) {
+            ResultHandler.check(
+                ResultHandler.handle(vips) {
                     for(bean in it){
                             var video=bean.video_url.toString();
                             // The video URL fills two fields and the last three stay empty.
@@ -68,8 +68,8 @@ class ViewQuestionFragmentViewModel:BaseViewModel<QuestionRepository>() {
                 }
             )
             val  vipss= repository.getVideoList(StageEnum.STAGE3.subject,type)
-            ResultUtils.check(
-                ResultUtils.onSuccess(vipss) {
+            ResultHandler.check(
+                ResultHandler.handle(vipss) {
                     for(bean in it){
                         var video=bean.video_url.toString();
                         var videoBean=VideoBean(bean.id.toString(),bean.title.toString(),video,video,"","","")

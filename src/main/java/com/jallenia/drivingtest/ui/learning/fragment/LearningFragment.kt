@@ -36,9 +36,9 @@ class LearningFragment : BaseLazyFragment<DrivingLicenseViewModel, FragmentLearn
 
     private fun updateAds() {
         if (UserInfoManager.isVip()) {
-            mDataBinding.flAd1.visible()
-        } else {
             mDataBinding.flAd1.gone()
+        } else {
+            mDataBinding.flAd1.visible()
 
             // Each container is filled at most once per fragment instance. The host activity must
             // be an AdBaseActivity, or the cast throws.
@@ -94,7 +94,7 @@ class LearningFragment : BaseLazyFragment<DrivingLicenseViewModel, FragmentLearn
         mViewModel.licenses.observe(this) { onLicensesChanged(it) }
     }
 
-    private fun onLicensesChanged(list: List<DrivingLicenseBean>?) { }
+    private fun onLicensesChanged(list: List<DrivingLicenseBean?>?) { }
 
     override fun initView() {
         // 首次进入触发加载
@@ -128,16 +128,16 @@ class LearningFragment : BaseLazyFragment<DrivingLicenseViewModel, FragmentLearn
 
         }
         mDataBinding.motorcarLicense.setOnClickListener{
-            startActivity(Intent(requireActivity(), MotorcarLicenseProgressActivity()::class.java))
+            startActivity(Intent(requireActivity(), MotorcarLicenseProgressActivity::class.java))
         }
         mDataBinding.motorcycleLicense.setOnClickListener{
-            startActivity(Intent(requireActivity(), MotorcycleLicenseProgressActivity()::class.java))
+            startActivity(Intent(requireActivity(), MotorcycleLicenseProgressActivity::class.java))
         }
         mDataBinding.goodsTrainLicense.setOnClickListener{
-            startActivity(Intent(requireActivity(), GoodsTrainLicenseProgressActivity()::class.java))
+            startActivity(Intent(requireActivity(), GoodsTrainLicenseProgressActivity::class.java))
         }
         mDataBinding.busLicense.setOnClickListener{
-            startActivity(Intent(requireActivity(), BusLicenseProgressActivity()::class.java))
+            startActivity(Intent(requireActivity(), BusLicenseProgressActivity::class.java))
         }
     }
 

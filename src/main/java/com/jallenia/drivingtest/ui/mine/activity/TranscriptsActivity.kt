@@ -17,11 +17,10 @@ import com.github.mikephil.charting.components.XAxis
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.DeviceUtil
 import unnamed.DimensionUtil
-import unnamed.dq
-import unnamed.fp
-import unnamed.ro
-import unnamed.sa0
-import unnamed.so
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import unnamed.toColor
 
 class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityTranscriptsBinding>() {
@@ -37,11 +36,11 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
 
     private var adapter: TranscriptsAdapter? = null
     // X axis labels, looked up by the entry's x value minus one
-    val scoreValues: List<Int> = sa0.i(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
-    private val dataSets = mutableListOf<dq>()
+    val scoreValues: List<Int> = listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
+    private val dataSets = mutableListOf<ILineDataSet>()
     private var mStage: StageEnum = StageEnum.STAGE1
-    private var primarySeries: so? = null
-    private var secondarySeries: so? = null
+    private var primarySeries: LineDataSet? = null
+    private var secondarySeries: LineDataSet? = null
 
     override fun getLayoutId(): Int = R.layout.activity_transcripts
 
@@ -52,13 +51,13 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
         }
         mDataBinding.transcriptsRecycler.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-            if (DeviceUtil.shouldShowDividers()) {
+            if (DeviceUtil.isTablet()) {
                 addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(context)
-                        .m(DimensionUtil.dpToPx(1))
-                        .j("#F7F7F7".toColor())
-                        .q(DimensionUtil.dpToPx(12))
-                        .p()
+                        .size(DimensionUtil.dpToPx(1))
+                        .color("#F7F7F7".toColor())
+                        .margin(DimensionUtil.dpToPx(12))
+                        .build()
                 )
                 addItemDecoration(
                     GridDividerItemDecoration(
@@ -107,7 +106,7 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
         }
     }
 
-    private fun onSecondarySeriesChanged(series: so) {
+    private fun onSecondarySeriesChanged(series: LineDataSet) {
         secondarySeries = series
         addSeriesToChart(false, series)
     }
@@ -130,11 +129,11 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
     /**
      * Unlike the other two series, the highlighted one is not stored in a field.
      */
-    private fun onHighlightedSeriesChanged(series: so) {
+    private fun onHighlightedSeriesChanged(series: LineDataSet) {
         addSeriesToChart(true, series)
     }
 
-    private fun onPrimarySeriesChanged(series: so) {
+    private fun onPrimarySeriesChanged(series: LineDataSet) {
         primarySeries = series
         addSeriesToChart(false, series)
     }
@@ -158,14 +157,14 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
     private fun onClearClicked(view: View) {
         // With no rows, this does nothing and skips the redraw.
         if (!adapter?.data.isNullOrEmpty()) {
-            adapter?.data?.let { sa0.q(it) }
+            adapter?.data?.let { it.reverse() }
             adapter?.notifyDataSetChanged()
         }
     }
 
-    private fun addSeriesToChart(isHighlighted: Boolean, series: so) {
-        val axisXFormatter: fp = object : fp() {
-            override fun f(value: Float): String {
+    private fun addSeriesToChart(isHighlighted: Boolean, series: LineDataSet) {
+        val axisXFormatter: ValueFormatter = object : ValueFormatter() {
+            override fun getFormattedValue(value: Float): String {
                 // Entry x values start at 1, so x=3f reads label index 2, which is 3. An x value
                 // below 1 or above 10 throws IndexOutOfBoundsException.
                 return scoreValues[value.toInt() - 1].toString()
@@ -174,44 +173,44 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
         val lineColor = "#FFAA4D".toColor()
         val circleColor = "#00EAFF".toColor()
         if (isHighlighted) {
-            series.R0(lineColor)
-            series.e1(lineColor)
+            series.setColor(lineColor)
+            series.setCircleColor(lineColor)
         } else {
-            series.R0(circleColor)
-            series.e1(circleColor)
+            series.setColor(circleColor)
+            series.setCircleColor(circleColor)
         }
 
-        series.c1(2f)
-        series.f1(4f)
-        series.S0(false)
-        series.g1(false)
-        series.h1(so.a_2.CUBIC_BEZIER)
-        series.Z0(true)
-        series.a1(10)
-        series.b1("#CFF6F8".toColor())
+        series.setLineWidth(2f)
+        series.setCircleRadius(4f)
+        series.setDrawValues(false)
+        series.setDrawCircleHole(false)
+        series.setMode(LineDataSet.Mode.CUBIC_BEZIER)
+        series.setDrawFilled(true)
+        series.setFillAlpha(10)
+        series.setFillColor("#CFF6F8".toColor())
         // Nothing here checks for duplicates, so the same series emitted twice appears twice in
         // the chart.
         dataSets.add(series)
 
         // The chart data is rebuilt from every series added so far, not just this one.
-        val data = ro(dataSets)
+        val data = LineData(dataSets)
         val xAxis = mDataBinding.lineChart.xAxis
         val yAxisLeft = mDataBinding.lineChart.axisLeft
         val yAxisRight  =mDataBinding.lineChart.axisRight
 
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
         xAxis.isEnabled = true
-        xAxis.G(false)
+        xAxis.setDrawGridLines(false)
         xAxis.setValueFormatter(axisXFormatter) // 使用自定义的 X 轴格式化器
         xAxis.setTextColor("#999999".toColor())
 
         yAxisRight.isEnabled = false
-        yAxisLeft.G(true)
-        yAxisLeft.H("#F6F6F9".toColor())
-        yAxisLeft.D("#ECF1FE".toColor())
+        yAxisLeft.setDrawGridLines(true)
+        yAxisLeft.setGridColor("#F6F6F9".toColor())
+        yAxisLeft.setAxisLineColor("#ECF1FE".toColor())
         yAxisLeft.isEnabled = true
-        yAxisLeft.F(0f)
-        yAxisLeft.E(105f)
+        yAxisLeft.setAxisMinimum(0f)
+        yAxisLeft.setAxisMaximum(105f)
         yAxisLeft.setTextColor("#999999".toColor())
 
 
@@ -234,16 +233,16 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
             if (isSubject1) {
                 mStage = StageEnum.STAGE1
                 mViewModel.loadGrades(mStage.subject)
-                sbj1Text.shapeBuilder?.C("#FFFFFF".toColor())?.e(sbj1Text)
+                sbj1Text.shapeBuilder?.setSolidColor("#FFFFFF".toColor())?.into(sbj1Text)
                 sbj1Text.setTextColor("#333333".toColor())
-                sbj4Text.shapeBuilder?.C("#F1F1F1".toColor())?.e(sbj4Text)
+                sbj4Text.shapeBuilder?.setSolidColor("#F1F1F1".toColor())?.into(sbj4Text)
                 sbj4Text.setTextColor("#999999".toColor())
             } else {
                 mStage = StageEnum.STAGE4
                 mViewModel.loadGrades(mStage.subject)
-                sbj4Text.shapeBuilder?.C("#FFFFFF".toColor())?.e(sbj4Text)
+                sbj4Text.shapeBuilder?.setSolidColor("#FFFFFF".toColor())?.into(sbj4Text)
                 sbj4Text.setTextColor("#333333".toColor())
-                sbj1Text.shapeBuilder?.C("#F1F1F1".toColor())?.e(sbj1Text)
+                sbj1Text.shapeBuilder?.setSolidColor("#F1F1F1".toColor())?.into(sbj1Text)
                 sbj1Text.setTextColor("#999999".toColor())
             }
         }

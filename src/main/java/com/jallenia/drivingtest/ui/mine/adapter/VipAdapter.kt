@@ -57,18 +57,18 @@ class VipAdapter : BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<ItemVip
                 tvTime.setTextColor(ColorUtil.parseColor("#FFCA65"))
                 tvPricePrefix.setTextColor(ColorUtil.parseColor("#FFCA65"))
                 layoutRoot.shapeBuilder
-                    ?.C(selectedBgColor)
-                    ?.D(selectedStrokeColor)
-                    ?.G(2.dp)
-                    ?.e(layoutRoot)
+                    ?.setSolidColor(selectedBgColor)
+                    ?.setStrokeColor(selectedStrokeColor)
+                    ?.setStrokeWidth(2.dp)
+                    ?.into(layoutRoot)
             } else {
                 tvTime.setTextColor(ColorUtil.parseColor("#FFCA65"))
                 tvPricePrefix.setTextColor(ColorUtil.parseColor("#FFCA65"))
                 layoutRoot.shapeBuilder
-                    ?.C(normalBgColor)
-                    ?.D(nomalStrokeColor)
-                    ?.G(2.dp)
-                    ?.e(layoutRoot)
+                    ?.setSolidColor(normalBgColor)
+                    ?.setStrokeColor(nomalStrokeColor)
+                    ?.setStrokeWidth(2.dp)
+                    ?.into(layoutRoot)
             }
 
             // A new layout manager and inner adapter are created on every bind; a null intro
@@ -79,7 +79,7 @@ class VipAdapter : BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<ItemVip
             item.intro?.let { vipItemAdapter.setList(it) }
             // The lambda calls root.performClick(), so the outer row's own click handling runs for
             // it.
-            vipItemAdapter.D{ adapter, view, position ->
+            vipItemAdapter.setOnItemClickListener{ adapter, view, position ->
                 root.performClick()
             }
         }

@@ -10,8 +10,7 @@ import com.drivingtestbnn.answer.R
 import kotlinx.coroutines.launch
 import unnamed.MineRepository
 import unnamed.UserInfoManager
-import unnamed.checkResult
-import unnamed.handleResult
+import unnamed.ResultHandler
 
 class MineFragmentViewModel:BaseViewModel<MineRepository>() {
 
@@ -26,13 +25,13 @@ class MineFragmentViewModel:BaseViewModel<MineRepository>() {
             val params = HashMap<String, Any>()
             params["accessToken"] = accessToken
             val result = repository.oneClickLogin(params)
-            result.handleResult {
+            ResultHandler.check(ResultHandler.handle(result) {
                 // Login info is saved before callBack runs, so the callback sees the new login
                 // state.
                 UserInfoManager.saveLoginInfo(it)
                 ToastUtil.showShort("登录成功")
                 callBack.invoke()
-            }.checkResult()
+            })
 
         }
     }
@@ -65,11 +64,11 @@ class MineFragmentViewModel:BaseViewModel<MineRepository>() {
             params["code"] = code
             // Same flow as oneClickLogin, but sends a "code" key.
             val result = repository.login(params)
-            result.handleResult {
+            ResultHandler.check(ResultHandler.handle(result) {
                 UserInfoManager.saveLoginInfo(it)
                 ToastUtil.showShort("登录成功")
                 onLogin.invoke()
-            }.checkResult()
+            })
 
         }
 

@@ -16,7 +16,7 @@ import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.viewmodel.ClassifyTestViewModel
 import com.jallenia.drivingtest.ui.practice.adapter.PracticeWithIconAdapter
 import com.obsadex.drivingtest.databinding.ActivityPracticeBinding
-import unnamed.ExamCodeBuilder
+import unnamed.IdKeyBuilder
 import unnamed.UserInfoManager
 
 /**
@@ -96,7 +96,7 @@ class BooleanPracticeActivity :
             rvTest.run {
                 layoutManager = GridLayoutManager(context, 2)
                 adapter = PracticeWithIconAdapter().apply {
-                    D { adapter, view, position ->
+                    setOnItemClickListener { adapter, view, position ->
                         onItemClick(adapter, view, position)
                     }
                     // Kept so showChildren can reach the grid. It is set before loadPracticeList,
@@ -115,7 +115,7 @@ class BooleanPracticeActivity :
             // A null id becomes chapter 0 in the exam code.
             val chapter = item.id ?: 0
             val subject = (stage ?: StageEnum.STAGE1).subject
-            val examCode = ExamCodeBuilder.build(7, chapter, subject, carType.categoryId)
+            val examCode = IdKeyBuilder.build(7, chapter, subject, carType.categoryId)
             AnswerActivity.startActivity(
                 this@BooleanPracticeActivity,
                 ExamTypeEnum.LIAN_XI,

@@ -16,7 +16,7 @@ import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.viewmodel.ClassifyTestViewModel
 import com.jallenia.drivingtest.ui.practice.adapter.PracticeAdapter
 import com.obsadex.drivingtest.databinding.ActivityPracticeBinding
-import unnamed.ExamCodeBuilder
+import unnamed.IdKeyBuilder
 import unnamed.UserInfoManager
 
 /**
@@ -96,7 +96,7 @@ class ChapterPracticeActivity :
             rvTest.run {
                 layoutManager = GridLayoutManager(context, 2)
                 adapter = PracticeAdapter().apply {
-                    D { adapter, view, position ->
+                    setOnItemClickListener { adapter, view, position ->
                         onItemClick(adapter, view, position)
                     }
                     // The adapter is stored before the list load starts, so showChildren never
@@ -118,7 +118,7 @@ class ChapterPracticeActivity :
             // Falls back to chapter 0 when the item has no id.
             val chapter = item.id ?: 0
             val subject = (stage ?: StageEnum.STAGE1).subject
-            val examCode = ExamCodeBuilder.build(7, chapter, subject, carType.categoryId)
+            val examCode = IdKeyBuilder.build(7, chapter, subject, carType.categoryId)
             AnswerActivity.startActivity(
                 this@ChapterPracticeActivity,
                 ExamTypeEnum.LIAN_XI,

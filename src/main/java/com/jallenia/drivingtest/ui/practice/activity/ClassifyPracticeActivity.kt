@@ -15,9 +15,8 @@ import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.viewmodel.ClassifyTestViewModel
 import com.jallenia.drivingtest.ui.practice.adapter.PracticeWithIconAdapter
 import com.drivingtestbnn.answer.R
-import unnamed.ExamStateUtil
+import unnamed.IdKeyBuilder
 import unnamed.UserInfoManager
-import unnamed.sa0
 import unnamed.visible
 
 class ClassifyPracticeActivity :
@@ -45,19 +44,24 @@ class ClassifyPracticeActivity :
     override fun initDataObserver() {
         // One list feeds both the type grid and the new and hard question entries, which are split
         // apart by section title.
-        mViewModel.b().observe(this) {
+        mViewModel.getPracticeList().observe(this) {
             handleClassifyList(it as MutableList<ClassifyPracticeBean>)
         }
     }
 
     override fun initView() {
-        // Null when launched without the extra. j then falls back to STAGE1, but c is skipped, so
+        // Null when launched without the extra. setStage then gets STAGE1, but loadPracticeList is skipped, so
         // no list is requested.
         stage = intent.getSerializableExtra("SUBJECTS_TYPE") as StageEnum?
-        mViewModel.j(stage?: StageEnum.STAGE1)
-        val authInfo = UserInfoManager.instance.getCity()
+        mViewModel.setStage(stage?: StageEnum.STAGE1)
+        val authInfo = UserInfoManager.getCity()
         mDataBinding.toolbar.ivBack.setOnClickListener {
             onBackPressed()
+        }
+        mDataBinding.toolbar.tvRight.text = "全部分类"
+        mDataBinding.toolbar.tvRight.visible()
+        mDataBinding.toolbar.tvRight.setOnClickListener {
+            ClassifyTestActivity.startActivity(this, stage ?: StageEnum.STAGE1)
         }
 
         when (stage) {
@@ -65,7 +69,7 @@ class ClassifyPracticeActivity :
                 mDataBinding.toolbar.tvTitle.text = "题型分类(科一)"
                 //已设置城市时才请求
                 if (authInfo.id != 0) {
-                    mViewModel.d()
+                    mViewModel.loadCityPracticeList()
                 }
             }
 
@@ -81,12 +85,12 @@ class ClassifyPracticeActivity :
         mDataBinding.recyclerView.apply {
             layoutManager = GridLayoutManager(context, 2)
             val adapter = PracticeWithIconAdapter()
-            adapter.D { baseAdapter, view, position -> onItemClick(baseAdapter, view, position) }
+            adapter.setOnItemClickListener { baseAdapter, view, position -> onItemClick(baseAdapter, view, position) }
             this@ClassifyPracticeActivity.adapter = adapter
             this.adapter = adapter
         }
-        // Only a non-null stage requests the list, and the result arrives through b().
-        stage?.let { mViewModel.c(it) }
+        // Only a non-null stage requests the list, and the result arrives through getPracticeList().
+        stage?.let { mViewModel.loadPracticeList(it) }
     }
 
     override fun statusBarView(): View? {
@@ -103,13 +107,13 @@ class ClassifyPracticeActivity :
 
     private fun startQuiz(bean: ClassifyPracticeItemBean) {
         // The answer screen opens only after the questions for this id have loaded.
-        mViewModel.g(bean.id.toString()) { questionBeans ->
-            val carType = UserInfoManager.instance.getCarType()
+        mViewModel.getQuestionIds(bean.id.toString()) { questionBeans ->
+            val carType = UserInfoManager.getCarType()
             // A null id becomes source 0, and a missing stage counts as STAGE1 for both the
             // subject and the answer screen.
             val source = bean.id ?: 0
             val state =
-                ExamStateUtil.instance.buildState(
+                IdKeyBuilder.build(
                     7, source,
                     (stage ?: StageEnum.STAGE1).subject,
                     carType.categoryId
@@ -130,9 +134,9 @@ class ClassifyPracticeActivity :
         val typeList = list.find { it.title == "题型分类" }?.children ?: mutableListOf()
         adapter?.setList(typeList)
         //新题
-        val newQuestion = list.find { it.title == "新增题" }?.children?.let { sa0.u(it) }
+        val newQuestion = list.find { it.title == "新增题" }?.children?.let { it.firstOrNull() }
         // visible() is the only visibility call here, so this entry keeps its layout state when
-        // the section is missing or sa0.u yields null.
+        // the section is missing or firstOrNull yields null.
         if (newQuestion != null) {
             mDataBinding.slNew.visible()
             mDataBinding.tvNewCount.text="${newQuestion.question_num}题"
@@ -140,7 +144,7 @@ class ClassifyPracticeActivity :
             mDataBinding.slNew.setOnClickListener { startQuiz(newQuestion) }
         }
         //难题
-        val puzzle = list.find { it.title == "难题攻克" }?.children?.let { sa0.u(it) }
+        val puzzle = list.find { it.title == "难题攻克" }?.children?.let { it.firstOrNull() }
         if (puzzle != null) {
             mDataBinding.slPuzzle.visible()
             mDataBinding.tvPuzzleCount.text="${puzzle.question_num}题"

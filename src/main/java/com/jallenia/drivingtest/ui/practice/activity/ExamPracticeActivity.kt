@@ -15,7 +15,7 @@ import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.viewmodel.ClassifyTestViewModel
 import com.jallenia.drivingtest.ui.practice.adapter.PracticeAdapter
 import com.drivingtestbnn.answer.R
-import unnamed.ExamStateUtil
+import unnamed.IdKeyBuilder
 import unnamed.UserInfoManager
 
 /**
@@ -43,17 +43,17 @@ class ExamPracticeActivity :
     }
 
     override fun initDataObserver() {
-        mViewModel.b().observe(this) {
+        mViewModel.getPracticeList().observe(this) {
             handleKnowledgeList(it as MutableList<ClassifyPracticeBean>)
         }
     }
 
     override fun initView() {
-        // Null when launched without the extra. j then falls back to STAGE1, but c is skipped, so
+        // Null when launched without the extra. setStage then gets STAGE1, but loadPracticeList is skipped, so
         // no list is loaded and the title has no subject suffix.
         stage = intent.getSerializableExtra("SUBJECTS_TYPE") as StageEnum?
-        mViewModel.j(stage?: StageEnum.STAGE1)
-        val authInfo = UserInfoManager.instance.getCity()
+        mViewModel.setStage(stage?: StageEnum.STAGE1)
+        val authInfo = UserInfoManager.getCity()
         mDataBinding.toolbar.ivBack.setOnClickListener {
             onBackPressed()
         }
@@ -62,7 +62,7 @@ class ExamPracticeActivity :
                 mDataBinding.toolbar.tvTitle.text="考点练习(科一)"
                 //已设置城市时才请求
                 if (authInfo.id != 0) {
-                    mViewModel.d()
+                    mViewModel.loadCityPracticeList()
                 }
             }
             StageEnum.STAGE4 -> {
@@ -76,12 +76,12 @@ class ExamPracticeActivity :
             layoutManager = GridLayoutManager(context, 3)
             val adapter = PracticeAdapter()
             this@ExamPracticeActivity.adapter = adapter
-            adapter.D { baseAdapter, view, position -> onItemClick(baseAdapter, view, position) }
+            adapter.setOnItemClickListener { baseAdapter, view, position -> onItemClick(baseAdapter, view, position) }
             this.adapter = adapter
         }
-        // This is the only list request, and its result arrives through b() into
+        // This is the only list request, and its result arrives through getPracticeList() into
         // handleKnowledgeList.
-        stage?.let { mViewModel.c(it) }
+        stage?.let { mViewModel.loadPracticeList(it) }
     }
 
     override fun statusBarView(): View? {
@@ -94,13 +94,13 @@ class ExamPracticeActivity :
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.getItem(position) as ClassifyPracticeItemBean
         // The answer screen opens only after the questions for this id have loaded.
-        mViewModel.g(item.id.toString()) { questionBeans ->
-            val carType = UserInfoManager.instance.getCarType()
+        mViewModel.getQuestionIds(item.id.toString()) { questionBeans ->
+            val carType = UserInfoManager.getCarType()
             // A null id becomes source 0, and a missing stage counts as STAGE1 for both the
             // subject and the answer screen.
             val source = item.id ?: 0
             val state =
-                ExamStateUtil.instance.buildState(
+                IdKeyBuilder.build(
                     7, source,
                     (stage ?: StageEnum.STAGE1).subject,
                     carType.categoryId

@@ -15,7 +15,7 @@ import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.viewmodel.ClassifyTestViewModel
 import com.jallenia.drivingtest.ui.practice.adapter.PracticeWithIconAdapter
 import com.drivingtestbnn.answer.R
-import unnamed.ExamHelper
+import unnamed.IdKeyBuilder
 import unnamed.UserInfoManager
 
 class ImageTextPracticeActivity : BusinessBaseActivity<ClassifyTestViewModel, ActivityPracticeBinding>() {
@@ -41,19 +41,19 @@ class ImageTextPracticeActivity : BusinessBaseActivity<ClassifyTestViewModel, Ac
             // 根据不同的科目类型更改标题
             when (stage) {
                 STAGE1 -> {
-                    titleBar.tvTitle.text = "图文题型(科一)"
+                    toolbar.tvTitle.text = "图文题型(科一)"
 
                     // City questions are requested only for STAGE1, and only when the stored city
                     // id is non-zero.
                     if (userInfo.id != 0) {
-                        mViewModel.loadCityQuestions()
+                        mViewModel.loadCityPracticeList()
                     }
                 }
                 StageEnum.STAGE4 -> {
-                    titleBar.tvTitle.text = "图文题型(科四)"
+                    toolbar.tvTitle.text = "图文题型(科四)"
                 }
                 else -> {
-                    titleBar.tvTitle.text = "图文题型"
+                    toolbar.tvTitle.text = "图文题型"
                 }
             }
 
@@ -67,7 +67,7 @@ class ImageTextPracticeActivity : BusinessBaseActivity<ClassifyTestViewModel, Ac
                     val ext = UserInfoManager.getCarType()
                     // A null item id becomes 0, and a null stage falls back to STAGE1, the same
                     // fallback the view model got.
-                    val examEntity = ExamHelper.getExamKey(7, item.id ?: 0, (stage ?: STAGE1).subject, ext.categoryId)
+                    val examEntity = IdKeyBuilder.build(7, item.id ?: 0, (stage ?: STAGE1).subject, ext.categoryId)
                     AnswerActivity.startActivity(this@ImageTextPracticeActivity, ExamTypeEnum.LIAN_XI, examEntity, ArrayList(list), (stage ?: STAGE1))
                 }
 
@@ -75,12 +75,12 @@ class ImageTextPracticeActivity : BusinessBaseActivity<ClassifyTestViewModel, Ac
             rvTest.adapter = adapter
 
             // 根据科目类型获取题型数据
-            stage?.let { mViewModel.loadClassifyData(it) }
+            stage?.let { mViewModel.loadPracticeList(it) }
         }
     }
 
     override fun initDataObserver() {
-        mViewModel.getClassifyData().observe(this@ImageTextPracticeActivity) {
+        mViewModel.getPracticeList().observe(this@ImageTextPracticeActivity) {
             // 更新 RecyclerView 显示
             updateItems(it as MutableList<ClassifyPracticeBean>)
         }

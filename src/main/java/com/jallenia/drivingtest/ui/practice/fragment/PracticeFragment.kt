@@ -16,7 +16,8 @@ import com.jallenia.drivingtest.repository.bean.StageEnum.STAGE4
 import com.jallenia.drivingtest.repository.bean.StatisticsResult
 import com.jallenia.drivingtest.ui.home.activity.ConfigurationSelectionActivity
 import com.jallenia.drivingtest.ui.home.activity.MockExamActivity
-import com.jallenia.drivingtest.ui.home.activity.SequentialExerciseActivity
+import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
+import com.jallenia.drivingtest.ui.home.activity.AnswerActivity
 import com.jallenia.drivingtest.ui.home.activity.TrafficSignActivity
 import com.jallenia.drivingtest.ui.home.activity.VipProgrammeActivity
 import com.jallenia.drivingtest.ui.home.activity.WrongAndCollectActivity
@@ -82,14 +83,14 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
     }
 
     override fun lazyLoadData() {
-        mViewModel.loadData()
+        mViewModel.startSyncSanLi()
     }
 
     override fun initDataObserver() {
-        mViewModel.getCity().observe(this) { cityEntity ->
-            mDataBinding.tvName.text = cityEntity.name
+        mViewModel.city.observe(this) { cityEntity ->
+            mDataBinding.tvName.text = cityEntity?.name
         }
-        mViewModel.getExamStats().observe(this) { stats ->
+        mViewModel.examStats.observe(this) { stats ->
             mDataBinding.run {
                 // Exam and answer statistics write to the same views, and getShowExamStats decides
                 // which source is shown. A null flag counts as false, so answer statistics are
@@ -97,14 +98,14 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
                 if (mViewModel.getShowExamStats().value == true) updateStatistics(stats)
             }
         }
-        mViewModel.getAnswerStats().observe(this) { stats ->
+        mViewModel.answerStats.observe(this) { stats ->
             mDataBinding.run {
                 // This is the inverse test of the one above, so it runs when the flag is false or
                 // null.
                 if ((mViewModel.getShowExamStats().value == true).not()) updateStatistics(stats)
             }
         }
-        mViewModel.getAnswerInfo().observe(this) {
+        mViewModel.answerInfo.observe(this) {
             mDataBinding.run {
                 tvTotalQuestions.text = (it.questionNum ?: 0).toString()
                 tvFavoriteQuestions.text = (it.collectNum ?: 0).toString()
@@ -113,10 +114,10 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
 
             }
         }
-        mViewModel.getQuestionBankCount().observe(this) {
+        mViewModel.questionBankCount.observe(this) {
             mDataBinding.tvNumberErrors.text = (it ?: 0).toString()
         }
-        mViewModel.getWrongCount().observe(this) {
+        mViewModel.wrongCount.observe(this) {
             mDataBinding.tvNumberFavoritesQuestion.text = (it ?: 0).toString()
         }
 
@@ -155,7 +156,7 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
 
         // Ad-free users get the container hidden. Everyone else goes through updateAd, which
         // requests at most one feed.
-        if (UserInfoManager.isAdFree()) {
+        if (UserInfoManager.isVip()) {
             mDataBinding.fl1Ad.gone()
         } else {
             mDataBinding.fl1Ad.visible()
@@ -170,7 +171,7 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
         if (cityEntity.id != city.id || carTypeEnum.categoryId != carType.categoryId) {
             cityEntity = city
             carTypeEnum = carType
-            if (carType.categoryId != carType.categoryId) {
+            if (carType.categoryId != lastCarTypeEnum.categoryId) {
                 mViewModel.loadStageData(stageEnum)
             } else {
 
@@ -199,9 +200,9 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
         if (carType.categoryId != lastCarTypeEnum.categoryId) {
             lastCarTypeEnum = carType
         }
-        mViewModel.loadAnswerInfo()
-        mViewModel.loadSubjectData(stageEnum.subject)
-        mViewModel.loadCounts()
+        mViewModel.getAnswerInfo(stageEnum.subject)
+        mViewModel.getWrongList(stageEnum.subject)
+        mViewModel.getUserQuestionBank()
         mViewModel.loadStatistics(stageEnum.subject)
         mDataBinding.run {
             val carType = UserInfoManager.getCarType()
@@ -210,7 +211,7 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
             tvName.text = cityEntity.name
             //有地址时进行切换城市请求
             if (cityEntity.id != 0) {
-                mViewModel.switchCity(cityEntity, requireContext())
+                mViewModel.setCity(cityEntity, requireContext())
             }
 
             tvGood.text = "${getTimeOfDayGreeting()}好"
@@ -280,12 +281,13 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
 
             llGetSeat.setOnClickListener {
                 //顺序刷题
-                SequentialExerciseActivity.startActivity(
+                AnswerActivity.startActivity(
                     requireContext(),
-                    stageEnum,
-                    subjectName = mViewModel.getNameById(
+                    ExamTypeEnum.LIAN_XI,
+                    mViewModel.getNameById(
                         1
-                    ), subjectIds = mViewModel.getIdsOf(1)
+                    ), ArrayList(mViewModel.getIdsOf(1)),
+                    stageEnum
                 )
             }
             // Forwarding the click reuses llTranscripts' handler, so both views open the same

@@ -68,6 +68,10 @@ class PracticeFragmentViewModel : BaseViewModel<PracticeRepository>() {
      */
     val wrongCount: MutableLiveData<Int> = MutableLiveData()
 
+    /** true 时显示 STAGE4 的统计 */
+    private val showExamStats = MutableLiveData<Boolean>()
+    fun getShowExamStats(): MutableLiveData<Boolean> = showExamStats
+
     init {
         loading.value = true
     }
@@ -76,7 +80,7 @@ class PracticeFragmentViewModel : BaseViewModel<PracticeRepository>() {
      * Falls back to the default city when none has been set.
      */
     private val currentCity: CityEntity
-        get() = city.value ?: UserInfoManager.defaultCity
+        get() = city.value ?: UserInfoManager.getCity()
 
     fun getCarType(): CarTypeEnum = carType
 
@@ -113,10 +117,11 @@ class PracticeFragmentViewModel : BaseViewModel<PracticeRepository>() {
 
     /** 获取 STAGE1 和 STAGE4 的统计
      */
-    fun answerAndExamCounts() {
+    fun loadStatistics(subject: Int) {
+        showExamStats.value = subject == StageEnum.STAGE4.subject
         viewModelScope.launch {
             // The category comes from UserInfoManager.carType, not from the carType field.
-            val ctCd = UserInfoManager.carType.categoryId
+            val ctCd = UserInfoManager.getCarType().categoryId
             ResultHandler.check(
                 ResultHandler.handle(
                     repository.statistics(
@@ -141,7 +146,7 @@ class PracticeFragmentViewModel : BaseViewModel<PracticeRepository>() {
      */
     fun getAnswerInfo(qid: Int) {
         viewModelScope.launch {
-            val ctCd = UserInfoManager.carType.categoryId
+            val ctCd = UserInfoManager.getCarType().categoryId
             ResultHandler.check(
                 ResultHandler.handle(repository.answerInfo(qid, ctCd)) {
                     answerInfo.value = it
@@ -158,21 +163,26 @@ class PracticeFragmentViewModel : BaseViewModel<PracticeRepository>() {
 
     /** 获取数据
      */
-    fun getDate(stageEnum: StageEnum) {
+    fun loadStageData(stageEnum: StageEnum) {
         viewModelScope.launch {
             val subjects = mutableListOf<HomeSubjectAdapterTypeModel>()
-            // This placeholder header at index 0 has type 0 and zero totals. getIds(1, ...) later
+            // This placeholder header at index 0 has type 0 and zero totals. loadQuestionBank(1, ...) later
             // fills it in and relies on this position and type.
             subjects.add(
                 HomeSubjectAdapterTypeModel(0, TopProviderBean(0, 0, 0, 0.0))
             )
+            // The home page's tips list (type 1) and pre-exam papers card (type 2) follow the header.
+            ResultHandler.check(ResultHandler.handle(repository.skills(stageEnum.subject)) {
+                subjects.add(HomeSubjectAdapterTypeModel(1, it))
+            })
+            subjects.add(HomeSubjectAdapterTypeModel(2, stageEnum))
             homeSubjects.value = subjects
             // 列表数据
-            getIds(2, stageEnum)
+            loadQuestionBank(2, stageEnum)
             // Each call launches its own coroutine, so the requests may finish in any order.
-            getIds(1, stageEnum)
-            getIds(6, stageEnum)
-            getIds(8, stageEnum)
+            loadQuestionBank(1, stageEnum)
+            loadQuestionBank(6, stageEnum)
+            loadQuestionBank(8, stageEnum)
         }
     }
 
@@ -185,9 +195,9 @@ class PracticeFragmentViewModel : BaseViewModel<PracticeRepository>() {
 
     /** 获取题目ID列表并缓存
      */
-    fun getIds(type: Int, stageEnum: StageEnum) {
+    fun loadQuestionBank(type: Int, stageEnum: StageEnum) {
         viewModelScope.launch {
-            val ctCd = UserInfoManager.carType.categoryId
+            val ctCd = UserInfoManager.getCarType().categoryId
             ResultHandler.check(
                 ResultHandler.handle(repository.ids(type, 0, stageEnum.subject, ctCd)) { idsResult ->
                     idToName[type] = IdKeyBuilder.build(type, 0, stageEnum.subject, ctCd)
@@ -224,7 +234,7 @@ class PracticeFragmentViewModel : BaseViewModel<PracticeRepository>() {
      */
     fun getUserQuestionBank() {
         viewModelScope.launch {
-            // This depends on getIds(1, ...) having stored its key first; otherwise the key is
+            // This depends on loadQuestionBank(1, ...) having stored its key first; otherwise the key is
             // empty.
             val count = QuestionBankCounter.count(getNameById(1))
             questionBankCount.value = count
@@ -235,7 +245,7 @@ class PracticeFragmentViewModel : BaseViewModel<PracticeRepository>() {
      */
     fun getWrongList(type: Int?, st: Int = 0) {
         viewModelScope.launch {
-            val ctCd = UserInfoManager.carType.categoryId
+            val ctCd = UserInfoManager.getCarType().categoryId
             // A null type skips the request.
             type ?: return@launch
             ResultHandler.check(

@@ -1,0 +1,17 @@
+package com.obsadex.drivingtest.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.drivingtestbnn.answer.R;
+
+public class DialogPermissionLocationBindingImpl extends DialogPermissionLocationBinding {
+    private static final SparseIntArray IDS = ids(R.id.tvCancel, 1, R.id.tvConfirm, 2);
+    public DialogPermissionLocationBindingImpl(DataBindingComponent c, View root) {
+        this(c, root, mapBindings(c, root, 3, null, IDS));
+    }
+    private DialogPermissionLocationBindingImpl(DataBindingComponent c, View root, Object[] b) {
+        super(c, root, 0, v(b[1]), v(b[2]));
+        ready(root);
+    }
+}

@@ -1,0 +1,17 @@
+package com.obsadex.drivingtest.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.drivingtestbnn.answer.R;
+
+public class DialogWrongAndCollectBindingImpl extends DialogWrongAndCollectBinding {
+    private static final SparseIntArray IDS = ids(R.id.tvMessage, 1, R.id.tvCancel, 2, R.id.tvConfirm, 3);
+    public DialogWrongAndCollectBindingImpl(DataBindingComponent c, View root) {
+        this(c, root, mapBindings(c, root, 4, null, IDS));
+    }
+    private DialogWrongAndCollectBindingImpl(DataBindingComponent c, View root, Object[] b) {
+        super(c, root, 0, v(b[1]), v(b[2]), v(b[3]));
+        ready(root);
+    }
+}

@@ -1,0 +1,11 @@
+package com.obsadex.drivingtest.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+
+public class ItemAgreementBindingImpl extends SimpleBinding {
+    public ItemAgreementBindingImpl(DataBindingComponent c, View root) {
+        super(c, root, 0);
+        ready(root);
+    }
+}

@@ -1,0 +1,16 @@
+package com.obsadex.drivingtest.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public abstract class ItemDrivingLicenseBinding extends SimpleBinding {
+    public final ImageView iconView;
+    public final TextView titleText;
+
+    protected ItemDrivingLicenseBinding(Object _c, View _root, int _n, ImageView iconView, TextView titleText) {
+        super(_c, _root, _n);
+        this.iconView = iconView;
+        this.titleText = titleText;
+    }
+}

@@ -1,0 +1,20 @@
+package com.obsadex.drivingtest.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+
+import com.drivingtestbnn.answer.R;
+
+public class ItemItemSubjectTwoCenterListBindingImpl extends ItemItemSubjectTwoCenterListBinding {
+    private static final SparseIntArray IDS = ids(R.id.image, 1);
+
+    public ItemItemSubjectTwoCenterListBindingImpl(DataBindingComponent c, View root) {
+        this(c, root, mapBindings(c, root, 2, null, IDS));
+    }
+
+    private ItemItemSubjectTwoCenterListBindingImpl(DataBindingComponent c, View root, Object[] b) {
+        super(c, root, 0, v(b[1]));
+        ready(root);
+    }
+}

@@ -1,0 +1,16 @@
+package com.obsadex.drivingtest.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public abstract class ItemMineToolsBinding extends SimpleBinding {
+    public final ImageView ivIcon;
+    public final TextView tvTitle;
+
+    protected ItemMineToolsBinding(Object _c, View _root, int _n, ImageView ivIcon, TextView tvTitle) {
+        super(_c, _root, _n);
+        this.ivIcon = ivIcon;
+        this.tvTitle = tvTitle;
+    }
+}

@@ -1,0 +1,19 @@
+package com.obsadex.drivingtest.databinding;
+
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+
+import com.drivingtestbnn.answer.R;
+
+public class ItemToolsSeccretBindingImpl extends ItemToolsSeccretBinding {
+    private static final android.util.SparseIntArray IDS = ids(R.id.tvTitle, 1);
+
+    public ItemToolsSeccretBindingImpl(DataBindingComponent c, View root) {
+        this(c, root, mapBindings(c, root, 2, null, IDS));
+    }
+
+    private ItemToolsSeccretBindingImpl(DataBindingComponent c, View root, Object[] b) {
+        super(c, root, 0, v(b[1]));
+        ready(root);
+    }
+}

@@ -1,0 +1,16 @@
+package com.obsadex.drivingtest.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public abstract class ItemTrafficSignListBinding extends SimpleBinding {
+    public final ImageView image;
+    public final TextView title;
+
+    protected ItemTrafficSignListBinding(Object _c, View _root, int _n, ImageView image, TextView title) {
+        super(_c, _root, _n);
+        this.image = image;
+        this.title = title;
+    }
+}

@@ -1,0 +1,20 @@
+package com.obsadex.drivingtest.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+
+import com.drivingtestbnn.answer.R;
+
+public class ItemTrafficSignListBindingImpl extends ItemTrafficSignListBinding {
+    private static final SparseIntArray IDS = ids(R.id.image, 1, R.id.title, 2);
+
+    public ItemTrafficSignListBindingImpl(DataBindingComponent c, View root) {
+        this(c, root, mapBindings(c, root, 3, null, IDS));
+    }
+
+    private ItemTrafficSignListBindingImpl(DataBindingComponent c, View root, Object[] b) {
+        super(c, root, 0, v(b[1]), v(b[2]));
+        ready(root);
+    }
+}
