@@ -45,6 +45,4 @@ class MineRepository {
         AppDatabase.insert("feedback", "content" to content, "contact" to contact, "time" to System.currentTimeMillis())
         true
     }
-
-    suspend fun refreshVip() = result { UserInfoManager.isVip() }
 }

@@ -40,7 +40,7 @@ class PracticeRepository {
     }
 
     /** Ids of a bank of the given type, see IdKeyBuilder. */
-    fun idsOf(type: Int, chapter: Int, subject: Int, cat: Int): List<Int> {
+    private fun idsOf(type: Int, chapter: Int, subject: Int, cat: Int): List<Int> {
         val all = if (type == 3) SyncManager.questions(0, 0) else SyncManager.questions(subject, cat)
         return when (type) {
             1, 3 -> all
@@ -77,12 +77,6 @@ class PracticeRepository {
 
     suspend fun ids(type: Int, chapter: Int, subject: Int, categoryId: Int) =
         result { IdsBean(idsOf(type, chapter, subject, categoryId).map { QidBean(it) }) }
-
-    suspend fun questionIds(key: String) = result {
-        val p = key.split("_").map { it.toInt() }
-        check(p.size == 4) { "未知题库" }
-        idsOf(p[0], p[1], p[2], p[3])
-    }
 
     private fun listIds(table: String, st: Int, subject: Int, cat: Int) = AppDatabase.ints(
         "SELECT qid FROM $table WHERE subject=? AND cat=? AND time>=? ORDER BY time DESC",
@@ -154,7 +148,7 @@ class PracticeRepository {
 
     suspend fun cityByCode(code: String) = result { AssetData.cities.firstOrNull { it.code == code } ?: error("未找到城市") }
 
-    companion object {
+    private companion object {
         const val PLAN_EXAMS = 10
     }
 }

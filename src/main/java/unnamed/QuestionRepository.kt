@@ -48,9 +48,6 @@ class QuestionRepository {
 
     suspend fun clearAnswers(bank: String) = result { AppDatabase.delete("answer", "bank=?", bank) >= 0 }
 
-    suspend fun isCollected(qid: Int, categoryId: Int) =
-        result { AppDatabase.int("SELECT COUNT(*) FROM collect WHERE qid=? AND cat=?", qid, categoryId) > 0 }
-
     /** Returns the new state. */
     suspend fun collect(qid: Int, categoryId: Int, collect: Boolean) = result {
         if (collect) AppDatabase.insert(

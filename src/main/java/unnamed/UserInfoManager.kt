@@ -30,7 +30,7 @@ object UserInfoManager {
 
     fun saveStage(stage: StageEnum) = write("stage", stage)
 
-    fun getLoginInfo(): LoginInfo? = read("login", LoginInfo::class.java)
+    private fun getLoginInfo(): LoginInfo? = read("login", LoginInfo::class.java)
 
     fun isLogin(): Boolean = getLoginInfo() != null
 

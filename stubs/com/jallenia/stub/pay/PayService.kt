@@ -28,7 +28,7 @@ object PayService {
 
     fun order(id: String): Order? = sp.getString(id, null)?.let { gson.fromJson(it, Order::class.java) }
 
-    fun orders() = sp.all.values.map { gson.fromJson(it as String, Order::class.java) }
+    private fun orders() = sp.all.values.map { gson.fromJson(it as String, Order::class.java) }
 
     /** Test-only: the payment that no code path of the app can make. */
     fun markPaid(id: String) {

@@ -252,7 +252,7 @@ class ConfigurationSelectionActivity :
      * The adapter parameter shadows the field; this.adapter is the field.
      */
     private fun onStageItemClicked(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        this.adapter?.setSelectedPosition(position)
+        this.adapter?.selectedPosition = position
         // The cast holds because the list is only ever filled with StageEnum values.
         val stage = adapter.data[position] as StageEnum
         mViewModel.selectStage(stage)

@@ -193,10 +193,10 @@ class SanLiKaoShiAnswerActivity :
                                 // here.
                                 binding.viewPager2.setCurrentItem(binding.viewPager2.currentItem + 1)
                                 // last question reached: show the result right away
-                                if (position == mViewModel.questionList().size - 1) {
+                                if (position == this@SanLiKaoShiAnswerActivity.mViewModel.questionList().size - 1) {
                                     showSubmitDialog()
                                 } else {
-                                    mViewModel.onNextReached(
+                                    this@SanLiKaoShiAnswerActivity.mViewModel.onNextReached(
                                         {
                                             // When the value reported by checkPage goes above 2,
                                             // the result is shown without waiting for the last

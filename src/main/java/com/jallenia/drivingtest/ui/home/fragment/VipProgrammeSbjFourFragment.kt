@@ -25,7 +25,7 @@ import unnamed.unFinishStatus
  * with a bar, an optional total and a finished badge.
  */
 class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragmentViewModel, FragmentVipProgramme1Binding>() {
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_vip_programme1

@@ -24,7 +24,7 @@ import unnamed.show
  */
 class VipProgrammeSbjOneFragment : BaseLazyFragment<VipProgrammeSbjOneFragmentViewModel, FragmentVipProgramme1Binding>() {
 
-    companion object
+    companion object {}
 
     override fun initView() {
         // 设置科目名称
