@@ -38,6 +38,7 @@ class QuestionRepository {
             "chosen" to chosen, "ok" to if (ok) 1 else 0, "time" to now
         )
         if (!ok) AppDatabase.insert("wrong", "qid" to qid, "subject" to q.subject, "cat" to categoryId, "time" to now)
+        else AppDatabase.delete("wrong", "qid=? AND cat=?", qid, categoryId)
         ok
     }
 
