@@ -1,4 +1,4 @@
-package com.jallenia.drivingtest.practice
+package com.jallenia.drivingtest.training
 
 import android.view.View
 import android.widget.TextView

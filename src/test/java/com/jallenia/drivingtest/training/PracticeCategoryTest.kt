@@ -1,4 +1,4 @@
-package com.jallenia.drivingtest.practice
+package com.jallenia.drivingtest.training
 
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView

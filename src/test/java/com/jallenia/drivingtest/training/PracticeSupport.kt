@@ -1,4 +1,4 @@
-package com.jallenia.drivingtest.practice
+package com.jallenia.drivingtest.training
 
 import android.app.Activity
 import android.content.Intent

@@ -1,4 +1,4 @@
-package com.jallenia.drivingtest.practice
+package com.jallenia.drivingtest.training
 
 import com.drivingtestbnn.answer.R
 import com.jallenia.drivingtest.db.AppDatabase
