@@ -50,7 +50,7 @@ object SyncManager {
 
     /** The synced questions of a subject and category; an unsynced category is synced first for the saved city. */
     fun questions(subject: Int, cat: Int): List<QuestionBean> {
-        if (AppDatabase.int("SELECT COUNT(*) FROM question WHERE cat=? AND subject=?", cat, subject) == 0) {
+        if (AppDatabase.int("SELECT COUNT(*) FROM question WHERE cat=? AND subject=? AND city=0", cat, subject) == 0) {
             val city = UserInfoManager.getCity()
             if (subject == 0) syncSanLi()
             CarTypeEnum.values().firstOrNull { it.categoryId == cat }?.let {
