@@ -1,0 +1,54 @@
+package com.jallenia.drivingtest.learning
+
+import android.os.Looper
+import com.drivingtestbnn.answer.R
+import com.jallenia.drivingtest.ui.learning.activity.BusLicenseProgressActivity
+import com.jallenia.drivingtest.ui.learning.activity.GoodsTrainLicenseProgressActivity
+import com.jallenia.drivingtest.ui.learning.activity.MotorcarLicenseProgressActivity
+import com.jallenia.drivingtest.ui.learning.activity.MotorcycleLicenseProgressActivity
+import com.jallenia.drivingtest.ui.learning.fragment.DrivingLicenseFragment
+import com.jallenia.drivingtest.ui.learning.fragment.LearningFragment
+import com.jallenia.drivingtest.ui.main.MainActivity
+import com.jallenia.drivingtest.ui.web.WebViewActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.PracticeRepository
+
+@RunWith(RobolectricTestRunner::class)
+class ContentLearningTest {
+    @Test
+    fun learningTabOpensArticlesProcessPagesAndLicenceList() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.selectTab(3)
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = main.supportFragmentManager.findFragmentByTag("tab3") as LearningFragment
+        val started = shadowOf(main)
+        val urls = runBlocking { PracticeRepository().licenses().data!! }.map { it!!.url }
+        with(tab.mDataBinding) {
+            val opened = listOf(getLicense, lostLicense, renewLicense, roadMatters, drivingTips, drivingMatters, trafficRules).map {
+                it.performClick()
+                started.nextStartedActivity.also { i -> assertEquals(WebViewActivity::class.java.name, i.component!!.className) }.getStringExtra("url")
+            }
+            assertEquals(urls, opened)
+            listOf(
+                motorcarLicense to MotorcarLicenseProgressActivity::class, motorcycleLicense to MotorcycleLicenseProgressActivity::class,
+                goodsTrainLicense to GoodsTrainLicenseProgressActivity::class, busLicense to BusLicenseProgressActivity::class
+            ).forEach { (view, screen) ->
+                view.performClick()
+                assertEquals(screen.java.name, started.nextStartedActivity.component!!.className)
+            }
+        }
+        val list = (tab.childFragmentManager.findFragmentById(R.id.licenseList) as DrivingLicenseFragment).mDataBinding.rvLicense
+        assertEquals(7, list.adapter!!.itemCount)
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val article = started.nextStartedActivity
+        assertEquals(urls[2], article.getStringExtra("url"))
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, article).setup().get()
+        assertEquals(urls[2], shadowOf(web.mDataBinding.webView).lastLoadedUrl)
+    }
+}
