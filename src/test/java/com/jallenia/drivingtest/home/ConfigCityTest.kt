@@ -3,14 +3,9 @@ package com.jallenia.drivingtest.home
 import android.Manifest
 import android.content.Context
 import android.graphics.Color
-import android.location.Address
-import android.location.Geocoder
-import android.location.Location
-import android.location.LocationManager
+import android.location.*
 import android.os.Looper
-import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
+import android.view.*
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,28 +15,23 @@ import com.jallenia.drivingtest.db.AppDatabase
 import com.jallenia.drivingtest.ui.home.activity.ChooseCityActivity
 import com.jallenia.drivingtest.view.SideIndexBar
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
-import unnamed.PracticeRepository
-import unnamed.UserInfoManager
+import org.robolectric.annotation.*
+import org.robolectric.shadows.*
+import unnamed.*
 import java.time.Duration
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ConfigCityTest.ShanghaiGeocoder::class])
 class ConfigCityTest {
-    /** Robolectric's ShadowGeocoder answers per Geocoder instance, and the app makes a new one per lookup. */
+    /** ShadowGeocoder answers per instance; the app makes a new Geocoder per lookup. */
     @Implements(Geocoder::class)
     class ShanghaiGeocoder {
         @Implementation
@@ -53,7 +43,7 @@ class ConfigCityTest {
 
     private fun open() = Robolectric.buildActivity(ChooseCityActivity::class.java).setup().get().also { idle() }
 
-    private fun rows(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).map { (rv.findViewHolderForAdapterPosition(it)!!.itemView as TextView).text.toString() }
+    private fun RecyclerView.text(i: Int) = (findViewHolderForAdapterPosition(i)!!.itemView as TextView).text.toString()
 
     @Test
     fun listLetterIndexSearchAndPick() {
@@ -61,11 +51,10 @@ class ConfigCityTest {
         val b = a.mDataBinding
         val rv = b.rvCity
         val all = runBlocking { PracticeRepository().cities().data!! }
-        assertEquals("全国", b.tvCurrentCity.text.toString())
-        assertEquals(all.size + 1, rv.adapter!!.itemCount)
+        assertEquals(listOf("全国", all.size + 1), listOf(b.tvCurrentCity.text.toString(), rv.adapter!!.itemCount))
         val hot = rv.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
         assertEquals(listOf("北京", "上海", "广州", "深圳"), (0 until hot.childCount).map { (hot.getChildAt(it) as TextView).text.toString() })
-        assertEquals(all[0].name, (rv.findViewHolderForAdapterPosition(1)!!.itemView as TextView).text.toString())
+        assertEquals(all[0].name, rv.text(1))
 
         val bar = b.sideIndexBar
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, bar.height * 19.5f / SideIndexBar.LETTERS.size, 0))
@@ -81,23 +70,19 @@ class ConfigCityTest {
         box.setText("guang")
         idle()
         val found = runBlocking { PracticeRepository().searchCities("guang").data!! }.map { it.name }
-        assertTrue("广州" in found)
-        assertEquals(found, rows(rv))
+        assertTrue("广州" in found && found == List(rv.adapter!!.itemCount) { rv.text(it) })
         box.setText("火星")
         idle()
         assertEquals(View.VISIBLE, b.emptyView.visibility)
         b.searchBar.findViewById<View>(R.id.cp_clear_all).performClick()
         idle()
-        assertEquals(View.GONE, b.emptyView.visibility)
-        assertEquals(all.size + 1, rv.adapter!!.itemCount)
+        assertEquals(listOf(View.GONE, all.size + 1), listOf(b.emptyView.visibility, rv.adapter!!.itemCount))
 
         box.setText("广州")
         idle()
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
-        assertEquals("广州", UserInfoManager.getCity().name)
-        assertTrue(a.isFinishing)
-        assertTrue(AppDatabase.int("SELECT COUNT(*) FROM question WHERE city=?", 234) > 0)
+        assertTrue(UserInfoManager.getCity().name == "广州" && a.isFinishing && AppDatabase.int("SELECT COUNT(*) FROM question WHERE city=234") > 0)
     }
 
     @Test
@@ -107,11 +92,7 @@ class ConfigCityTest {
         val a = open()
         val lm = shadowOf(a.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         lm.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        lm.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 31.23
-            longitude = 121.47
-            time = System.currentTimeMillis()
-        })
+        lm.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.23; longitude = 121.47 })
         val b = a.mDataBinding
         b.btnLocate.performClick()
         idle()
@@ -121,7 +102,6 @@ class ConfigCityTest {
         assertEquals("全国", UserInfoManager.getCity().name)
         b.tvCurrentCity.performClick()
         idle()
-        assertEquals("310100", UserInfoManager.getCity().code)
-        assertTrue(a.isFinishing)
+        assertTrue(UserInfoManager.getCity().code == "310100" && a.isFinishing)
     }
 }

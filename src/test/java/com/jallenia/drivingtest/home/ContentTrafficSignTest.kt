@@ -4,13 +4,10 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.drivingtestbnn.answer.R
-import com.jallenia.drivingtest.ui.home.activity.TrafficDetailActivity
-import com.jallenia.drivingtest.ui.home.activity.TrafficSignActivity
-import com.jallenia.drivingtest.ui.home.activity.TrafficSignListActivity
+import com.jallenia.drivingtest.ui.home.activity.*
 import com.jallenia.drivingtest.ui.home.fragment.TrafficDetailFragment
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,22 +32,19 @@ class ContentTrafficSignTest {
         val home = Robolectric.buildActivity(TrafficSignActivity::class.java).setup().get()
         idle()
         val rv = home.mDataBinding.rvCategory
-        assertEquals(cats.map { it.name }, texts(rv, R.id.name))
-        assertEquals(cats.map { "${runBlocking { repo.signs(it.id).data!! }.size}张" }, texts(rv, R.id.count))
+        assertEquals(cats.map { "${it.name} ${runBlocking { repo.signs(it.id).data!! }.size}张" }, texts(rv, R.id.name).zip(texts(rv, R.id.count)) { n, c -> "$n $c" })
         row(rv, 1).performClick()
 
         val list = Robolectric.buildActivity(TrafficSignListActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         idle()
-        assertEquals(cats[1].name, list.mDataBinding.toolbar.tvTitle.text.toString())
         val rows = list.mDataBinding.recyclerView
-        assertEquals(signs.map { it.title }, texts(rows, R.id.title))
+        assertEquals(listOf(cats[1].name) + signs.map { it.title }, listOf(list.mDataBinding.toolbar.tvTitle.text.toString()) + texts(rows, R.id.title))
         row(rows, 1).performClick()
 
         val detail = Robolectric.buildActivity(TrafficDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         idle()
-        assertEquals(cats[1].name, detail.mDataBinding.toolbar.tvTitle.text.toString())
         val pager = detail.mDataBinding.viewPager
-        assertEquals(listOf(signs.size, 1), listOf(pager.adapter!!.itemCount, pager.currentItem))
+        assertEquals(listOf(cats[1].name, signs.size, 1), listOf(detail.mDataBinding.toolbar.tvTitle.text.toString(), pager.adapter!!.itemCount, pager.currentItem))
         pager.setCurrentItem(2, false)
         idle()
         val page = (detail.supportFragmentManager.findFragmentByTag("f2") as TrafficDetailFragment).mDataBinding

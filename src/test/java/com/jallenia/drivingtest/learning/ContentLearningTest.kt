@@ -2,10 +2,7 @@ package com.jallenia.drivingtest.learning
 
 import android.os.Looper
 import com.drivingtestbnn.answer.R
-import com.jallenia.drivingtest.ui.learning.activity.BusLicenseProgressActivity
-import com.jallenia.drivingtest.ui.learning.activity.GoodsTrainLicenseProgressActivity
-import com.jallenia.drivingtest.ui.learning.activity.MotorcarLicenseProgressActivity
-import com.jallenia.drivingtest.ui.learning.activity.MotorcycleLicenseProgressActivity
+import com.jallenia.drivingtest.ui.learning.activity.*
 import com.jallenia.drivingtest.ui.learning.fragment.DrivingLicenseFragment
 import com.jallenia.drivingtest.ui.learning.fragment.LearningFragment
 import com.jallenia.drivingtest.ui.main.MainActivity
