@@ -3,6 +3,7 @@ package com.jallenia.drivingtest.exam
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.drivingtestbnn.answer.R
 import com.jallenia.drivingtest.repository.bean.CarTypeEnum
@@ -64,10 +65,7 @@ class ExamMockTest {
     @Test
     fun mockExamLeaveResumeAbandonAndEarlySubmit() {
         val mock = mockExam()
-        val b = mock.mDataBinding
-        assertTrue(b.tvExamStandard.text.toString().endsWith("45分钟\n100题"))
-        assertTrue(b.tvScoringRule.text.toString().contains("每错1题扣1分，错题累计超过10道"))
-        assertEquals("0%", b.tvPassRate.text.toString())
+        assertEquals("0%", mock.mDataBinding.tvPassRate.text.toString())
         val bank = IdKeyBuilder.build(8, 0, 1, CarTypeEnum.TROLLEY.categoryId)
         var exam = start(mock)!!
         assertEquals(ExamTypeEnum.KAO_SHI, exam.intent.getSerializableExtra("EXAM_TYPE"))
@@ -118,6 +116,12 @@ class ExamMockTest {
         assertEquals("未答：89题", result.text(R.id.tvUnanswered))
         assertEquals("答错：11题", result.text(R.id.tvWrong))
         assertEquals("剩余时间：44:49", result.text(R.id.tvTime))
+        // 继续答题 resumes the countdown; at zero the exam is handed in with the time-up result
+        result.findViewById<TextView>(R.id.tvContinue).performClick()
+        tick(3000)
+        assertEquals("倒计时0:00", exam.mDataBinding.h.text.toString())
+        assertEquals("考试时间已到", dialog().text(R.id.tvTime))
+        assertEquals(View.GONE, dialog().findViewById<View>(R.id.tvContinue).visibility)
     }
 
     @Test
@@ -127,8 +131,6 @@ class ExamMockTest {
             Intent(app, MockExamActivity::class.java).putExtra("INTENT_KEY_STAGE_ENUM", StageEnum.STAGE1)).setup()
         idle()
         val mock = controller.get()
-        assertTrue(mock.mDataBinding.tvExamStandard.text.toString().endsWith("45分钟\n50题"))
-        assertTrue(mock.mDataBinding.tvScoringRule.text.toString().contains("每错1题扣2分，错题累计超过5道"))
         val exam = start(mock)!!
         assertEquals(50, QuestionIdCache.load().size)
         repeat(45) { exam.answer(true) }

@@ -8,6 +8,7 @@ import com.jallenia.drivingtest.repository.bean.CarTypeEnum
 import com.jallenia.drivingtest.repository.bean.ExamResultBean
 import com.jallenia.drivingtest.repository.bean.GradeDetails
 import com.jallenia.drivingtest.repository.bean.StageEnum
+import com.jallenia.drivingtest.ui.home.activity.MockExamActivity
 import com.jallenia.drivingtest.ui.home.activity.MockExamScroesActivity
 import com.jallenia.drivingtest.ui.home.activity.VipProgrammeActivity
 import com.jallenia.drivingtest.ui.mine.activity.TranscriptsActivity
@@ -109,6 +110,10 @@ class ExamScoresTest {
             assertEquals(rule, listOf(StageScoreCalculator.getQuestionCount(stage),
                 StageScoreCalculator.getQuestionScore(stage), StageScoreCalculator.getRequiredCorrect(stage)))
             assertEquals(rule[0], runBlocking { practice.ids(8, 0, stage.subject, car.categoryId) }.data!!.list.size)
+            val mock = Robolectric.buildActivity(MockExamActivity::class.java,
+                Intent(app, MockExamActivity::class.java).putExtra("INTENT_KEY_STAGE_ENUM", stage)).setup().get().mDataBinding
+            assertTrue(mock.tvExamStandard.text.toString().endsWith("45分钟\n${rule[0]}题"))
+            assertTrue(mock.tvScoringRule.text.toString().contains("每错1题扣${rule[1]}分，错题累计超过${rule[2]}道"))
         }
         UserInfoManager.saveCarType(CarTypeEnum.TROLLEY)
         val bank = IdKeyBuilder.build(8, 0, 4, cat)

@@ -18,6 +18,7 @@ import com.jallenia.drivingtest.ui.mine.activity.PersonActivity
 import com.jallenia.drivingtest.ui.mine.activity.TranscriptsActivity
 import com.jallenia.drivingtest.ui.mine.activity.VipActivity
 import com.jallenia.drivingtest.util.DialogFactory
+import com.jallenia.drivingtest.util.StageScoreCalculator
 import com.drivingtestbnn.answer.R
 import unnamed.UserInfoManager
 import unnamed.noDoubleClick
@@ -369,7 +370,7 @@ class MockExamActivity : AdBaseActivity<MockExamActivityViewModel, ActivityMockE
                 textSize(12.spToPx())
             }
             span(
-                "模拟考试下不能修改答案，每错1题扣1分，错题累计超过10道，考试不通过，系统自动提醒交卷。"
+                "模拟考试下不能修改答案，每错1题扣${StageScoreCalculator.getQuestionScore(stage)}分，错题累计超过${StageScoreCalculator.getRequiredCorrect(stage)}道，考试不通过，系统自动提醒交卷。"
             ) {
                 Typeface.create(binding.tvScoringRule.typeface, Typeface.BOLD)
             }
