@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import java.time.Duration
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.drivingtest.event.StudyStageEvent
 import com.jallenia.drivingtest.repository.bean.ExamTypeEnum
@@ -20,7 +19,6 @@ import com.jallenia.drivingtest.ui.practice.fragment.PracticeFragment
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +28,7 @@ import unnamed.IdKeyBuilder
 import unnamed.QuestionIdCache
 import unnamed.QuestionRepository
 import unnamed.UserInfoManager
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AnswerPracticeTest {
@@ -68,7 +67,19 @@ class AnswerPracticeTest {
         val first = runBlocking { QuestionRepository().questions(ids.take(1)) }.data!!.single()
         val activity = open(intent)
         assertEquals("1/146", activity.mDataBinding.k.text.toString())
-        assertEquals("【判断题】${first.question}", activity.page().mDataBinding.tvQuestion.text.toString())
+        val page = activity.page()
+        assertEquals("【判断题】${first.question}", page.mDataBinding.tvQuestion.text.toString())
+        // a right answer moves on; reopening 顺序刷题 resumes at the last page with the answers kept
+        page.option(first.answer[0] - 'A').performClick()
+        settle()
+        activity.mDataBinding.l.performClick()
+        settle()
+        activity.finish()
+        val again = open(intent)
+        settle()
+        assertEquals(2, again.mDataBinding.q.currentItem)
+        assertEquals("3/146", again.mDataBinding.k.text.toString())
+        assertEquals("1", again.mDataBinding.i.text.toString())
     }
 
     @Test
