@@ -39,6 +39,9 @@ class ContentLearningTest {
                 view.performClick()
                 assertEquals(screen.java.name, started.nextStartedActivity.component!!.className)
             }
+            motorcarLicense.performClick()
+            val steps = Robolectric.buildActivity(MotorcarLicenseProgressActivity::class.java, started.nextStartedActivity).setup().get()
+            assertEquals("小车驾照考取流程", steps.mDataBinding.toolbar.tvTitle.text.toString())
         }
         val list = (tab.childFragmentManager.findFragmentById(R.id.licenseList) as DrivingLicenseFragment).mDataBinding.rvLicense
         assertEquals(7, list.adapter!!.itemCount)
