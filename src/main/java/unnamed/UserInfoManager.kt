@@ -26,10 +26,6 @@ object UserInfoManager {
 
     fun saveCarType(type: CarTypeEnum) = write("car", type)
 
-    fun getStage(): StageEnum = read("stage", StageEnum::class.java) ?: StageEnum.STAGE1
-
-    fun saveStage(stage: StageEnum) = write("stage", stage)
-
     private fun getLoginInfo(): LoginInfo? = read("login", LoginInfo::class.java)
 
     fun isLogin(): Boolean = getLoginInfo() != null

@@ -34,6 +34,7 @@ import com.obsadex.drivingtest.databinding.DialogViewQuestionOpenVipBinding
 import com.obsadex.drivingtest.databinding.DialogWrongAndCollectBinding
 import kotlinx.coroutines.launch
 import unnamed.gone
+import unnamed.span
 import unnamed.visible
 
 object DialogFactory {
@@ -75,7 +76,7 @@ object DialogFactory {
         b.tvScore.text = "${score}分"
         b.tvUnanswered.text = "未答：${unanswered}题"
         b.tvWrong.text = "答错：${wrong}题"
-        b.tvTime.text = if (timeUp) "考试时间已到" else "剩余时间：$time"
+        b.tvTime.text = if (timeUp) "考试时间已到" else span(RemainingTimeSpan(time))
         if (timeUp) b.tvContinue.gone()
         b.tvContinue.setOnClickListener { d.dismiss() }
         b.tvRestart.dismissThen(d, onRestart)
@@ -90,7 +91,7 @@ object DialogFactory {
     ) = show<DialogExamTipBinding>(activity, R.layout.dialog_exam_tip) { b, d ->
         b.tvTitle.text = if (inExam) "您还未交卷，确定要离开吗？" else "您有一场未完成的考试"
         b.tvProgress.text = "已答：$answered/${total}题"
-        b.tvTime.text = (if (inExam) "剩余时间：" else "已用时间：") + time
+        b.tvTime.text = if (inExam) span(RemainingTimeSpan(time)) else "已用时间：$time"
         b.tvConfirm.text = confirmText
         b.tvContinue.text = continueText
         b.tvConfirm.dismissThen(d, onConfirm)
@@ -112,7 +113,7 @@ object DialogFactory {
         b.tvScore.text = "${score}分"
         b.tvUnanswered.text = "未答：${unanswered}题"
         b.tvWrong.text = "答错：${wrong}题"
-        b.tvTime.text = if (timeUp) "考试时间已到" else "剩余时间：$time"
+        b.tvTime.text = if (timeUp) "考试时间已到" else span(RemainingTimeSpan(time))
         if (timeUp) b.tvContinue.gone()
         b.tvSubmit.dismissThen(d, onSubmit)
         b.tvContinue.dismissThen(d, onContinue)
@@ -127,7 +128,7 @@ object DialogFactory {
         b.tvScore.text = "${score}分"
         b.tvUnanswered.text = "未答：${unanswered}题"
         b.tvWrong.text = "答错：${wrong}题"
-        b.tvTime.text = "剩余时间：$time"
+        b.tvTime.text = span(RemainingTimeSpan(time))
         b.tvSubmit.dismissThen(d, onSubmit)
         b.tvContinue.dismissThen(d, onContinue)
         d.setOnCancelListener { onContinue() }

@@ -115,7 +115,7 @@ class ExamMockTest {
         assertEquals("0分", result.text(R.id.tvScore))
         assertEquals("未答：89题", result.text(R.id.tvUnanswered))
         assertEquals("答错：11题", result.text(R.id.tvWrong))
-        assertEquals("剩余时间：44:49", result.text(R.id.tvTime))
+        assertEquals("剩余时间 44:49", result.text(R.id.tvTime))
         // 继续答题 resumes the countdown; at zero the exam is handed in with the time-up result
         result.findViewById<TextView>(R.id.tvContinue).performClick()
         tick(3000)
@@ -141,7 +141,7 @@ class ExamMockTest {
         assertEquals("90分", result.text(R.id.tvScore))
         assertEquals("未答：5题", result.text(R.id.tvUnanswered))
         assertEquals("答错：0题", result.text(R.id.tvWrong))
-        assertEquals("剩余时间：44:14", result.text(R.id.tvTime))
+        assertEquals("剩余时间 44:14", result.text(R.id.tvTime))
         result.findViewById<TextView>(R.id.tvSubmit).performClick()
         idle()
         val next = shadowOf(exam).nextStartedActivity

@@ -98,8 +98,7 @@ class ConfigPracticeTest {
 
         b.btSubmit.performClick()
         idle()
-        assertEquals(listOf(true, CarTypeEnum.MOTORCYCLE, StageEnum.STAGE4, 35),
-            UserInfoManager.run { listOf(config.get().isFinishing, getCarType(), getStage(), getCity().id) })
+        assertEquals(listOf(true, CarTypeEnum.MOTORCYCLE, 35), UserInfoManager.run { listOf(config.get().isFinishing, getCarType(), getCity().id) })
         assertTrue(count("cat=2 AND city=0 AND subject=4") > 0 && count("cat=2 AND city=35") > 0)
         assertEquals("科四", tab.mDataBinding.tvSubjectType.text.toString())
         main.resume()
@@ -110,6 +109,14 @@ class ConfigPracticeTest {
             assertEquals("1_0_4_2", next(main).getStringExtra("bankId"))
             llCollection.performClick()
             assertEquals(StageEnum.STAGE4, next(main).getSerializableExtra("STAGE_ENUM"))
+        }
+        // started again: every entry is back on 科一, as the header says
+        val (again, fresh) = practiceTab()
+        with(fresh.mDataBinding) {
+            llGetSeat.performClick()
+            assertEquals("1_0_1_2", next(again).getStringExtra("bankId"))
+            llCollection.performClick()
+            assertEquals("科一" to StageEnum.STAGE1, tvSubjectType.text.toString() to next(again).getSerializableExtra("STAGE_ENUM"))
         }
     }
 

@@ -47,8 +47,12 @@ class PracticeWrongCollectTest {
         assertEquals("7_7_7_7_7", practise.getStringExtra("bankId"))
         val answering = open<AnswerActivity>(practise)
         assertEquals(setOf(second, first), answering.mViewModel.questionList().toSet())
-        // a wrong question answered right leaves the wrong book, as the screen says
-        answering.mViewModel.answer(first, q.answer) {}
+        answering.mViewModel.answer(first, wrongLetter) {}
+        settle()
+        // each opening starts afresh: answered wrong there, it is answered right on the next and leaves the book
+        val reopened = open<AnswerActivity>(screen { it.mDataBinding.llMistake }.mDataBinding.layoutToday.tap())
+        assertEquals(listOf(0, 0, 0), reopened.mViewModel.run { listOf(records.value!!.size, correctCountLive.value, wrongCountLive.value) })
+        reopened.mViewModel.answer(first, q.answer) {}
         settle()
         val again = screen { it.mDataBinding.llMistake }
         assertEquals("1" to "2", again.counts())

@@ -93,5 +93,11 @@ class SanLiTest {
         assertEquals(listOf("考试合格", "90分", "未答：0题", "答错：2题"), listOf(R.id.tvTitle, R.id.tvScore, R.id.tvUnanswered, R.id.tvWrong).map(::text))
         val passed = open<ThreeExamScoresActivity>(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSubmit).tap()).mDataBinding
         assertEquals("90" to "恭喜您，三力测试合格", passed.pointText.text.toString() to passed.tipsText.text.toString())
+        // only the last question, reached through the answer sheet, answered right: one right answer fails
+        val last = open<SanLiKaoShiAnswerActivity>(passed.restartButton.tap())
+        last.mDataBinding.viewPager2.currentItem = 19
+        settle(600)
+        last.answer(19, true)
+        assertEquals(listOf("考试不合格", "5分"), listOf(R.id.tvTitle, R.id.tvScore).map(::text))
     }
 }

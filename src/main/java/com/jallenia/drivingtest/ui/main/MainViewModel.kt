@@ -5,14 +5,13 @@ import com.jallenia.drivingtest.event.StudyStageEvent
 import com.jallenia.drivingtest.repository.bean.StageEnum
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import unnamed.UserInfoManager
 
 /**
  * Activity-scoped state of the main screen: the study stage that the tabs share, kept in step with
  * every StudyStageEvent.
  */
 class MainViewModel : BaseViewModel<Any>() {
-    private var currentSubject: StageEnum = UserInfoManager.getStage()
+    private var currentSubject: StageEnum = StageEnum.STAGE1
 
     init {
         EventBus.getDefault().register(this)

@@ -248,7 +248,7 @@ class SanLiKaoShiAnswerActivity :
             }
             DialogFactory.showSanLiResultDialog(
                 this@SanLiKaoShiAnswerActivity,
-                wrongCount <= 2,
+                rightCount >= 18,
                 unansweredCount.toString(),
                 wrongCount.toString(),
                 (rightCount * 5).toString(),

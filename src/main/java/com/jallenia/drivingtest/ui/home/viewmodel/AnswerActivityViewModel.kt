@@ -63,14 +63,14 @@ class AnswerActivityViewModel : BaseViewModel<QuestionRepository>() {
         else -> 0L
     }
 
-    /** Questions, earlier answers and the time left; a mock exam without a saved time starts afresh. */
+    /** Questions, earlier answers and the time left; a mock exam without a saved time, the 三力 exam and the wrong and collected lists start afresh. */
     fun loadSetup() {
         questionIds.value = ids.map { it.toString() }
         val last = positions(Utils.app).getInt(bank, -1)
         viewModelScope.launch {
             var used = 0L
             if (type == ExamTypeEnum.KAO_SHI) used = repository.examTime(bank).data?.time ?: -1L
-            if (type == ExamTypeEnum.SAN_LI_KAO_SHI || used < 0) repository.clearAnswers(bank)
+            if (type == ExamTypeEnum.SAN_LI_KAO_SHI || used < 0 || bank in listOf("7_7_7_7_7", "6_6_6_6_6")) repository.clearAnswers(bank)
             val saved = repository.answers(bank).data.orEmpty()
             records.value = saved
             val index = if (type == ExamTypeEnum.LIAN_XI && last in ids.indices) last else ids.indexOfFirst { it !in saved }

@@ -43,7 +43,6 @@ class ConfigurationSelectionActivityViewModel : BaseViewModel<PracticeRepository
 
     fun confirm(context: Context) {
         UserInfoManager.saveCarType(carType)
-        UserInfoManager.saveStage(stage)
         val ct = city ?: UserInfoManager.getCity()
         LoadingUtils.showLoadingDialog(context, "正在同步数据")
         SyncManager.syncMain(ct, carType, {
