@@ -93,7 +93,7 @@ class SanLiTest {
         assertEquals(listOf("考试合格", "90分", "未答：0题", "答错：2题"), listOf(R.id.tvTitle, R.id.tvScore, R.id.tvUnanswered, R.id.tvWrong).map(::text))
         val passed = open<ThreeExamScoresActivity>(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSubmit).tap()).mDataBinding
         assertEquals("90" to "恭喜您，三力测试合格", passed.pointText.text.toString() to passed.tipsText.text.toString())
-        // only the last question, reached through the answer sheet, answered right: one right answer fails
+        // only the last question answered right, its page set as the answer sheet sets it: one right answer fails
         val last = open<SanLiKaoShiAnswerActivity>(passed.restartButton.tap())
         last.mDataBinding.viewPager2.currentItem = 19
         settle(600)
