@@ -80,6 +80,9 @@ class AnswerPracticeTest {
         assertEquals(2, again.mDataBinding.q.currentItem)
         assertEquals("3/146", again.mDataBinding.k.text.toString())
         assertEquals("1", again.mDataBinding.i.text.toString())
+        // the answered first page, shown afresh, keeps its option letters
+        again.mDataBinding.q.currentItem = 0
+        assertEquals(listOf("A.", "B."), (0..1).map { again.page().option(it).findViewById<TextView>(com.drivingtestbnn.answer.R.id.number).text.toString() })
     }
 
     @Test

@@ -1,19 +1,24 @@
 package com.jallenia.drivingtest.learning
 
 import android.os.Looper
+import android.view.View
 import com.drivingtestbnn.answer.R
+import com.jallenia.drivingtest.event.AdRefreshEvent
 import com.jallenia.drivingtest.ui.learning.activity.*
 import com.jallenia.drivingtest.ui.learning.fragment.DrivingLicenseFragment
 import com.jallenia.drivingtest.ui.learning.fragment.LearningFragment
 import com.jallenia.drivingtest.ui.main.MainActivity
 import com.jallenia.drivingtest.ui.web.WebViewActivity
+import com.jallenia.stub.pay.PayService
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.MineRepository
 import unnamed.PracticeRepository
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +55,9 @@ class ContentLearningTest {
         assertEquals(urls[2], article.getStringExtra("url"))
         val web = Robolectric.buildActivity(WebViewActivity::class.java, article).setup().get()
         assertEquals(urls[2], shadowOf(web.mDataBinding.webView).lastLoadedUrl)
+        // a VIP user gets no ad container
+        PayService.markPaid(runBlocking { MineRepository().run { alipayOrder(vipCombos(3).data!!.first(), 2).data!! } })
+        EventBus.getDefault().post(AdRefreshEvent())
+        assertEquals(View.GONE, tab.mDataBinding.flAd1.visibility)
     }
 }

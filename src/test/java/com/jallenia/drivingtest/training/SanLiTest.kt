@@ -91,6 +91,11 @@ class SanLiTest {
         assertEquals(0, again.mViewModel.records.value!!.size)
         (0 until 20).forEach { again.answer(it, it >= 2) }
         assertEquals(listOf("考试合格", "90分", "未答：0题", "答错：2题"), listOf(R.id.tvTitle, R.id.tvScore, R.id.tvUnanswered, R.id.tvWrong).map(::text))
+        // the first page, shown afresh with its choice marked, keeps its option letters
+        again.mDataBinding.viewPager2.currentItem = 0
+        settle(600)
+        val options = (again.supportFragmentManager.findFragmentByTag("f0") as AnswerFragment).mDataBinding.rvOptions
+        assertEquals(List(options.adapter!!.itemCount) { "${'A' + it}." }, List(options.adapter!!.itemCount) { options.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.number).text.toString() })
         val passed = open<ThreeExamScoresActivity>(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSubmit).tap()).mDataBinding
         assertEquals("90" to "恭喜您，三力测试合格", passed.pointText.text.toString() to passed.tipsText.text.toString())
         // only the last question answered right, its page set as the answer sheet sets it: one right answer fails

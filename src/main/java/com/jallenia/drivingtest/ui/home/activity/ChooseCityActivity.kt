@@ -42,8 +42,8 @@ class ChooseCityActivity: BusinessBaseActivity<ChooseCityViewModel, ActivityChoo
     private var permissionDenied = false
 
     /**
-     * Once set, this is never cleared here. Every later onResume with both location permissions
-     * granted calls requestLocation again.
+     * Set when the settings screen is opened and cleared by the next onResume, which calls
+     * requestLocation once if both location permissions are granted.
      */
     private var awaitingSettingsReturn = false
 
@@ -79,11 +79,10 @@ class ChooseCityActivity: BusinessBaseActivity<ChooseCityViewModel, ActivityChoo
                     // Clearing the search restores the full list, placeholder included, so the
                     // hot-city section comes back.
                     cities = allCities
-                    // Assumes setupRecyclerView has already run, since the SectionItemDecoration
-                    // is only added there at index 0; before the city list loads, there is no
-                    // decoration at that index.
-                    val decoration = mDataBinding.rvCity.getItemDecorationAt(0)
-                    (decoration as SectionItemDecoration).updateCities(cities)
+                    // The SectionItemDecoration is added at index 0 by setupRecyclerView; before the
+                    // city list loads there is none to update.
+                    val decoration = mDataBinding.rvCity.takeIf { it.itemDecorationCount > 0 }?.getItemDecorationAt(0)
+                    (decoration as? SectionItemDecoration)?.updateCities(cities)
                     adapter?.updateCities(cities)
                 }
                 else -> {
@@ -182,8 +181,8 @@ class ChooseCityActivity: BusinessBaseActivity<ChooseCityViewModel, ActivityChoo
     private fun onCitiesFiltered(cities: List<City>) {
         this.cities = cities
         LogUtil.d("zl", Gson().toJson(cities))
-        val decoration = mDataBinding.rvCity.getItemDecorationAt(0)
-        (decoration as SectionItemDecoration).updateCities(this.cities)
+        val decoration = mDataBinding.rvCity.takeIf { it.itemDecorationCount > 0 }?.getItemDecorationAt(0)
+        (decoration as? SectionItemDecoration)?.updateCities(this.cities)
         // On an empty result only the empty view is shown. The adapter keeps its previous rows,
         // while the section decoration already holds the empty list.
         when (this.cities != null && this.cities!!.isNotEmpty()) {
@@ -270,6 +269,7 @@ class ChooseCityActivity: BusinessBaseActivity<ChooseCityViewModel, ActivityChoo
     override fun onResume() {
         super.onResume()
         if (awaitingSettingsReturn) {
+            awaitingSettingsReturn = false
             if (PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 requestLocation()
             }

@@ -161,7 +161,8 @@ class MockExamScroesActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops the dialog reference so it does not outlive the activity.
+        // Dismisses the dialog and drops the reference so it does not outlive the activity.
+        dialog?.dismiss()
         dialog = null
     }
 

@@ -200,6 +200,7 @@ class MustDoActivity: BusinessBaseActivity<MustDoViewModel,ActivityMustDoBinding
 
     override fun onDestroy() {
         super.onDestroy()
+        dialog?.dismiss()
         dialog = null
     }
 }

@@ -47,6 +47,10 @@ class ClassifyItemAdapter :
                     indexText.visibility = View.VISIBLE
                     tvNumItemClassifyItemNew.show()
                     tvNumItemClassifyItem.hide()
+                } else {
+                    indexText.visibility = View.GONE
+                    tvNumItemClassifyItemNew.hide()
+                    tvNumItemClassifyItem.show()
                 }
             }
 

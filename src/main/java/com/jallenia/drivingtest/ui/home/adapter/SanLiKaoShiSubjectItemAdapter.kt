@@ -39,6 +39,7 @@ class SanLiKaoShiSubjectItemAdapter :
 
                 null -> {
                     if (item.selected) {
+                        bindOptionLabel(holder)
                         title.setTextColor(ColorUtil.parseColor("#4642FF"))
                         number.setTextColor(ColorUtil.parseColor("#4642FF"))
                         container.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#FFE2EEFF"))
@@ -50,6 +51,7 @@ class SanLiKaoShiSubjectItemAdapter :
 
                 // An option known to be correct is shown green whether or not it was selected.
                 true -> {
+                    bindOptionLabel(holder)
                     title.setTextColor(ColorUtil.parseColor("#FF2B8614"))
                     number.setTextColor(ColorUtil.parseColor("#FF2B8614"))
                     container.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#FFDEFAE2"))

@@ -44,7 +44,9 @@ class SubjectItemAdapter :
         if (showResult) {
             if (item.correct == null) {
                 styleOptionLabel(holder)
+                binding.number.setTextColor("#1E1E35".parseColor())
             } else {
+                styleOptionLabel(holder)
                 // correct is non-null here because of the null check above.
                 if (item.correct!!) {
                     //正确答案
@@ -63,6 +65,7 @@ class SubjectItemAdapter :
             if (item.correct == null) {
                 if (item.selected) {
                     //已选中
+                    styleOptionLabel(holder)
                     binding.title.setTextColor("#3D7EFF".parseColor())
                     binding.number.setTextColor("#3D7EFF".parseColor())
                 } else {
@@ -76,6 +79,7 @@ class SubjectItemAdapter :
             } else {
                 if (item.correct!!) {
                     //正确答案
+                    styleOptionLabel(holder)
                     binding.title.setTextColor("#FFFFFF".parseColor())
                     binding.number.setTextColor("#FFFFFF".parseColor())
                     binding.container.shapeBuilder?.setSolidColor("#33DB93".parseColor())?.into(binding.container)

@@ -110,11 +110,11 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
         // history list. The click handlers and switchTab rely on this pairing.
         mViewModel.getTodayQids().observe(this) {
             wrongQids = it
-            mDataBinding.tvTodayCount.text = it.qids?.size.toString()
+            mDataBinding.tvTodayCount.text = (it.qids?.size ?: 0).toString()
         }
         mViewModel.getHistoryQids().observe(this) {
             collectQids = it
-            mDataBinding.tvHistoryCount.text = it.qids?.size.toString()
+            mDataBinding.tvHistoryCount.text = (it.qids?.size ?: 0).toString()
         }
 
         // A false result leaves the counts unchanged. A true result reloads both lists for the
@@ -154,6 +154,7 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
     override fun onDestroy() {
         super.onDestroy()
         if (dialog != null) {
+            dialog?.dismiss()
             dialog = null
         }
     }
