@@ -10,36 +10,36 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.allen.library.shape.ShapeTextView;
 
 public abstract class ActivityAnswerBinding extends SimpleBinding {
-    public final ImageView c;
-    public final ShapeTextView o;
-    public final ShapeTextView p;
-    public final TextView h;
-    public final ViewPager2 q;
-    public final FrameLayout b;
-    public final TextView j;
-    public final LinearLayout d;
-    public final TextView i;
-    public final TextView g;
-    public final TextView k;
-    public final TextView m;
-    public final TextView l;
-    public final TextView n;
+    public final ImageView ivBack;
+    public final ShapeTextView tvAnswerMode;
+    public final ShapeTextView tvReciteMode;
+    public final TextView tvCountdown;
+    public final ViewPager2 vpQuestion;
+    public final FrameLayout flAd;
+    public final TextView tvCollect;
+    public final LinearLayout llCount;
+    public final TextView tvRightCount;
+    public final TextView tvWrongCount;
+    public final TextView tvMenu;
+    public final TextView tvPrev;
+    public final TextView tvNext;
+    public final TextView tvSubmit;
 
-    protected ActivityAnswerBinding(Object _c, View _root, int _n, ImageView c, ShapeTextView o, ShapeTextView p, TextView h, ViewPager2 q, FrameLayout b, TextView j, LinearLayout d, TextView i, TextView g, TextView k, TextView m, TextView l, TextView n) {
+    protected ActivityAnswerBinding(Object _c, View _root, int _n, ImageView ivBack, ShapeTextView tvAnswerMode, ShapeTextView tvReciteMode, TextView tvCountdown, ViewPager2 vpQuestion, FrameLayout flAd, TextView tvCollect, LinearLayout llCount, TextView tvRightCount, TextView tvWrongCount, TextView tvMenu, TextView tvPrev, TextView tvNext, TextView tvSubmit) {
         super(_c, _root, _n);
-        this.c = c;
-        this.o = o;
-        this.p = p;
-        this.h = h;
-        this.q = q;
-        this.b = b;
-        this.j = j;
-        this.d = d;
-        this.i = i;
-        this.g = g;
-        this.k = k;
-        this.m = m;
-        this.l = l;
-        this.n = n;
+        this.ivBack = ivBack;
+        this.tvAnswerMode = tvAnswerMode;
+        this.tvReciteMode = tvReciteMode;
+        this.tvCountdown = tvCountdown;
+        this.vpQuestion = vpQuestion;
+        this.flAd = flAd;
+        this.tvCollect = tvCollect;
+        this.llCount = llCount;
+        this.tvRightCount = tvRightCount;
+        this.tvWrongCount = tvWrongCount;
+        this.tvMenu = tvMenu;
+        this.tvPrev = tvPrev;
+        this.tvNext = tvNext;
+        this.tvSubmit = tvSubmit;
     }
 }

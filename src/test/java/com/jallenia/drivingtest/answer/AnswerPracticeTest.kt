@@ -50,7 +50,7 @@ class AnswerPracticeTest {
 
     private fun AnswerActivity.page(): AnswerFragment {
         idle()
-        return supportFragmentManager.findFragmentByTag("f${mDataBinding.q.currentItem}") as AnswerFragment
+        return supportFragmentManager.findFragmentByTag("f${mDataBinding.vpQuestion.currentItem}") as AnswerFragment
     }
 
     private fun AnswerFragment.option(i: Int): View = mDataBinding.rvOptions.findViewHolderForAdapterPosition(i)!!.itemView
@@ -66,22 +66,22 @@ class AnswerPracticeTest {
         assertEquals(146, ids.size)
         val first = runBlocking { QuestionRepository().questions(ids.take(1)) }.data!!.single()
         val activity = open(intent)
-        assertEquals("1/146", activity.mDataBinding.k.text.toString())
+        assertEquals("1/146", activity.mDataBinding.tvMenu.text.toString())
         val page = activity.page()
         assertEquals("【判断题】${first.question}", page.mDataBinding.tvQuestion.text.toString())
         // a right answer moves on; reopening 顺序刷题 resumes at the last page with the answers kept
         page.option(first.answer[0] - 'A').performClick()
         settle()
-        activity.mDataBinding.l.performClick()
+        activity.mDataBinding.tvNext.performClick()
         settle()
         activity.finish()
         val again = open(intent)
         settle()
-        assertEquals(2, again.mDataBinding.q.currentItem)
-        assertEquals("3/146", again.mDataBinding.k.text.toString())
-        assertEquals("1", again.mDataBinding.i.text.toString())
+        assertEquals(2, again.mDataBinding.vpQuestion.currentItem)
+        assertEquals("3/146", again.mDataBinding.tvMenu.text.toString())
+        assertEquals("1", again.mDataBinding.tvRightCount.text.toString())
         // the answered first page, shown afresh, keeps its option letters
-        again.mDataBinding.q.currentItem = 0
+        again.mDataBinding.vpQuestion.currentItem = 0
         assertEquals(listOf("A.", "B."), (0..1).map { again.page().option(it).findViewById<TextView>(com.drivingtestbnn.answer.R.id.number).text.toString() })
     }
 
@@ -96,8 +96,8 @@ class AnswerPracticeTest {
         var page = a.page()
         page.option(if (judge.answer == "A") 1 else 0).performClick()
         settle()
-        assertEquals(0, b.q.currentItem)
-        assertEquals("1", b.g.text.toString())
+        assertEquals(0, b.vpQuestion.currentItem)
+        assertEquals("1", b.tvWrongCount.text.toString())
         assertEquals(View.VISIBLE, page.mDataBinding.llExplain.visibility)
         assertEquals("答案：" + (if (judge.answer == "A") "正确" else "错误"), page.mDataBinding.tvAnswer.text.toString())
         assertEquals(judge.explain, page.mDataBinding.tvExplain.text.toString())
@@ -105,16 +105,16 @@ class AnswerPracticeTest {
         assertEquals(if (judge.answer == "A") listOf(true, false) else listOf(false, true), marks)
         assertEquals(judge.stars, (page.mDataBinding.rvDifficulty.adapter as DifficultyAdapter).level)
         // collect the current question
-        b.j.performClick()
+        b.tvCollect.performClick()
         settle()
-        assertEquals("已收藏", b.j.text.toString())
+        assertEquals("已收藏", b.tvCollect.text.toString())
         assertEquals(listOf(judge.id), runBlocking { QuestionRepository().collectedIds(4, UserInfoManager.getCarType().categoryId) }.data)
         // next / prev
-        b.l.performClick(); settle()
-        assertEquals(1, b.q.currentItem)
-        assertEquals("收藏", b.j.text.toString())
-        b.m.performClick(); settle()
-        assertEquals(0, b.q.currentItem)
+        b.tvNext.performClick(); settle()
+        assertEquals(1, b.vpQuestion.currentItem)
+        assertEquals("收藏", b.tvCollect.text.toString())
+        b.tvPrev.performClick(); settle()
+        assertEquals(0, b.vpQuestion.currentItem)
         // sheet menu: summary, a tap jumps to the first single-choice question
         val single = qs.indexOfFirst { it.kind == 1 }
         jump(a, single, "答对 0  答错 1  未答 ${ids.size - 1}")
@@ -122,8 +122,8 @@ class AnswerPracticeTest {
         assertEquals(View.GONE, page.mDataBinding.llExplain.visibility)
         page.option(qs[single].answer[0] - 'A').performClick()
         settle()
-        assertEquals(single + 1, b.q.currentItem)
-        assertEquals("1", b.i.text.toString())
+        assertEquals(single + 1, b.vpQuestion.currentItem)
+        assertEquals("1", b.tvRightCount.text.toString())
         // multiple choice: letters are picked, then 确认答案 (one letter short = wrong)
         val multi = qs.indexOfFirst { it.kind == 2 }
         jump(a, multi, "答对 1  答错 1  未答 ${ids.size - 2}")
@@ -133,8 +133,8 @@ class AnswerPracticeTest {
         settle()
         page.mDataBinding.tvConfirm.performClick()
         settle()
-        assertEquals(multi, b.q.currentItem)
-        assertEquals("2", b.g.text.toString())
+        assertEquals(multi, b.vpQuestion.currentItem)
+        assertEquals("2", b.tvWrongCount.text.toString())
         assertEquals(View.GONE, page.mDataBinding.tvConfirm.visibility)
         // image question → image detail
         val image = qs.indexOfFirst { it.image != null }
@@ -149,7 +149,7 @@ class AnswerPracticeTest {
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
     private fun jump(a: AnswerActivity, to: Int, summary: String?) {
-        a.mDataBinding.k.performClick()
+        a.mDataBinding.tvMenu.performClick()
         idle()
         val sheet = a.supportFragmentManager.findFragmentByTag(BottomSheetSbjMenu::class.java.simpleName) as BottomSheetSbjMenu
         val menu = sheet.requireView().findViewById<RecyclerView>(com.drivingtestbnn.answer.R.id.rvMenu)
@@ -158,7 +158,7 @@ class AnswerPracticeTest {
         idle()
         menu.findViewHolderForAdapterPosition(to)!!.itemView.performClick()
         settle()
-        assertEquals(to, a.mDataBinding.q.currentItem)
+        assertEquals(to, a.mDataBinding.vpQuestion.currentItem)
         settle()
     }
 }

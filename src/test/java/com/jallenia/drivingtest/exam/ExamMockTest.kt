@@ -55,7 +55,7 @@ class ExamMockTest {
 
     private fun AnswerActivity.answer(right: Boolean) {
         idle()
-        val page = supportFragmentManager.findFragmentByTag("f${mDataBinding.q.currentItem}") as AnswerFragment
+        val page = supportFragmentManager.findFragmentByTag("f${mDataBinding.vpQuestion.currentItem}") as AnswerFragment
         val q = mViewModel.questionMap.value!![page.requireArguments().getString("QUESTION_ID")!!.toInt()]!!
         val letter = if (right) q.answer[0] else ('A'..'D').first { it !in q.answer }
         page.mDataBinding.rvOptions.findViewHolderForAdapterPosition(letter - 'A')!!.itemView.performClick()
@@ -72,10 +72,10 @@ class ExamMockTest {
         assertEquals(bank, exam.intent.getStringExtra("bankId"))
         val paper = QuestionIdCache.load()
         assertEquals(100, paper.size)
-        assertEquals("倒计时44:59", exam.mDataBinding.h.text.toString())
+        assertEquals("倒计时44:59", exam.mDataBinding.tvCountdown.text.toString())
         exam.answer(true)
         exam.answer(false)
-        assertEquals(2, exam.mDataBinding.q.currentItem)
+        assertEquals(2, exam.mDataBinding.vpQuestion.currentItem)
         // leaving keeps the exam: leave dialog, then the resume dialog on the mock exam screen
         exam.onBackPressed()
         idle()
@@ -89,10 +89,10 @@ class ExamMockTest {
         dialog().findViewById<TextView>(R.id.tvContinue).performClick()
         exam = Robolectric.buildActivity(AnswerActivity::class.java, shadowOf(mock).nextStartedActivity).setup().get()
         tick()
-        assertEquals("1", exam.mDataBinding.i.text.toString())
-        assertEquals("1", exam.mDataBinding.g.text.toString())
-        assertEquals(2, exam.mDataBinding.q.currentItem)
-        assertEquals("倒计时44:56", exam.mDataBinding.h.text.toString())
+        assertEquals("1", exam.mDataBinding.tvRightCount.text.toString())
+        assertEquals("1", exam.mDataBinding.tvWrongCount.text.toString())
+        assertEquals(2, exam.mDataBinding.vpQuestion.currentItem)
+        assertEquals("倒计时44:56", exam.mDataBinding.tvCountdown.text.toString())
         exam.answer(false)
         exam.onBackPressed()
         idle()
@@ -107,7 +107,7 @@ class ExamMockTest {
         assertEquals(0, runBlocking { repo.answers(bank) }.data!!.size)
         assertNotEquals(paper, mock.mViewModel.questionIds.value)
         exam = start(mock)!!
-        assertEquals("0", exam.mDataBinding.g.text.toString())
+        assertEquals("0", exam.mDataBinding.tvWrongCount.text.toString())
         // more than 10 wrong ends the exam early with the failed result
         repeat(11) { exam.answer(false) }
         val result = dialog()
@@ -119,7 +119,7 @@ class ExamMockTest {
         // 继续答题 resumes the countdown; at zero the exam is handed in with the time-up result
         result.findViewById<TextView>(R.id.tvContinue).performClick()
         tick(3000)
-        assertEquals("倒计时0:00", exam.mDataBinding.h.text.toString())
+        assertEquals("倒计时0:00", exam.mDataBinding.tvCountdown.text.toString())
         assertEquals("考试时间已到", dialog().text(R.id.tvTime))
         assertEquals(View.GONE, dialog().findViewById<View>(R.id.tvContinue).visibility)
     }
@@ -134,7 +134,7 @@ class ExamMockTest {
         val exam = start(mock)!!
         assertEquals(50, QuestionIdCache.load().size)
         repeat(45) { exam.answer(true) }
-        exam.mDataBinding.n.performClick()
+        exam.mDataBinding.tvSubmit.performClick()
         idle()
         val result = dialog()
         assertEquals("考试合格", result.text(R.id.tvTitle))

@@ -68,56 +68,56 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
 
         mViewModel.setTimeCallback {
             elapsedTime = it
-            // When the time reaches zero in KAO_SHI, this runs n's click handler, which submits
-            // the exam.
+            // When the time reaches zero in KAO_SHI, this runs tvSubmit's click handler, which
+            // submits the exam.
             if (it <= 0 && examType == ExamTypeEnum.KAO_SHI) {
-                mDataBinding.n.performClick()
+                mDataBinding.tvSubmit.performClick()
             }
             updateModeUi()
         }
 
         val binding = mDataBinding
 
-        binding.c.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             onBackPressed()
         }
 
-        binding.o.setOnClickListener {
+        binding.tvAnswerMode.setOnClickListener {
             mViewModel.setCollected(true)
         }
 
-        binding.p.setOnClickListener {
+        binding.tvReciteMode.setOnClickListener {
             mViewModel.setCollected(false)
         }
 
-        binding.m.setOnClickListener {
+        binding.tvPrev.setOnClickListener {
             // ViewPager2 clamps out-of-range indices, so on the first page this stays put.
-            binding.q.currentItem = binding.q.currentItem - 1
+            binding.vpQuestion.currentItem = binding.vpQuestion.currentItem - 1
         }
 
-        binding.l.setOnClickListener {
+        binding.tvNext.setOnClickListener {
             // The page advances before the KAO_SHI check below runs.
-            binding.q.currentItem = binding.q.currentItem + 1
+            binding.vpQuestion.currentItem = binding.vpQuestion.currentItem + 1
 
             // In KAO_SHI with questions still open, the exam is submitted early once the value
             // reported exceeds the stage's required correct count.
             if (mViewModel.examType() == ExamTypeEnum.KAO_SHI && !mViewModel.isAllAnswered()) {
                 mViewModel.onNextReached {
                     if (it > StageScoreCalculator.getRequiredCorrect(mViewModel.currentStage())) {
-                        binding.n.performClick()
+                        binding.tvSubmit.performClick()
                     }
                 }
             }
         }
 
-        binding.j.setOnClickListener {
+        binding.tvCollect.setOnClickListener {
             // A non-numeric id falls back to 0. The flag sent is 0 when the question is collected
             // and 1 otherwise.
             val id = currentQuestionId.toIntOrNull() ?: 0
             mViewModel.toggleCollect(id, if (collected) 0 else 1)
         }
 
-        binding.k.setDebouncedClick {
+        binding.tvMenu.setDebouncedClick {
             val menus = mViewModel.menuList.value
             // The menu list is not loaded yet, so a toast is shown instead of an empty sheet.
             if (menus == null) {
@@ -131,12 +131,12 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
             menu.show(supportFragmentManager, BottomSheetSbjMenu::class.java.simpleName)
             menu.setItemSelectListener(object : BottomSheetSbjMenu.OnItemSelectedListener {
                 override fun onItemSelected(position: Int) {
-                    binding.q.currentItem = position
+                    binding.vpQuestion.currentItem = position
                 }
             })
         }
 
-        binding.n.setOnClickListener {
+        binding.tvSubmit.setOnClickListener {
             // elapsedTime still equal to the full exam time means the countdown has not moved, so
             // submission is refused with a toast.
             if (mViewModel.examTime() == elapsedTime) {
@@ -169,28 +169,28 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
     private var currentQuestionId = "0"
 
     private fun scrollToPage(position: Int) {
-        mDataBinding.q.postDelayed({
+        mDataBinding.vpQuestion.postDelayed({
             // Jumps without smooth scrolling, so only the target page reports onPageSelected.
-            mDataBinding.q.setCurrentItem(position, false)
+            mDataBinding.vpQuestion.setCurrentItem(position, false)
         }, 200)
     }
 
     private fun updateTabStyles(selected: Boolean) {
         val binding = mDataBinding
         if (selected) {
-            binding.o.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#ffffff"))
-                ?.into(binding.o)
-            binding.p.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#00000000"))
-                ?.into(binding.p)
-            binding.o.setTextColor(ColorUtil.parseColor("#1E1E35"))
-            binding.p.setTextColor(ColorUtil.parseColor("#FFFFFF"))
+            binding.tvAnswerMode.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#ffffff"))
+                ?.into(binding.tvAnswerMode)
+            binding.tvReciteMode.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#00000000"))
+                ?.into(binding.tvReciteMode)
+            binding.tvAnswerMode.setTextColor(ColorUtil.parseColor("#1E1E35"))
+            binding.tvReciteMode.setTextColor(ColorUtil.parseColor("#FFFFFF"))
         } else {
-            binding.p.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#ffffff"))
-                ?.into(binding.p)
-            binding.o.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#00000000"))
-                ?.into(binding.o)
-            binding.p.setTextColor(ColorUtil.parseColor("#1E1E35"))
-            binding.o.setTextColor(ColorUtil.parseColor("#FFFFFF"))
+            binding.tvReciteMode.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#ffffff"))
+                ?.into(binding.tvReciteMode)
+            binding.tvAnswerMode.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#00000000"))
+                ?.into(binding.tvAnswerMode)
+            binding.tvReciteMode.setTextColor(ColorUtil.parseColor("#1E1E35"))
+            binding.tvAnswerMode.setTextColor(ColorUtil.parseColor("#FFFFFF"))
         }
     }
 
@@ -210,22 +210,22 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
     }
 
     private fun showCorrectCount(count: Int?) {
-        mDataBinding.i.text = count.toString()
+        mDataBinding.tvRightCount.text = count.toString()
     }
 
     private fun showWrongCount(count: Int?) {
-        mDataBinding.g.text = count.toString()
+        mDataBinding.tvWrongCount.text = count.toString()
     }
 
     private fun setupPager(list: List<String>) {
         val binding = mDataBinding
-        binding.q.adapter =
+        binding.vpQuestion.adapter =
             object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
                 override fun getItemCount() = list.size
                 override fun createFragment(position: Int) =
                     AnswerFragment.newInstance(list[position])
             }
-        binding.q.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.vpQuestion.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // currentQuestionId must be updated before the collected state is rebuilt, because
@@ -240,26 +240,26 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
                         setCollected(true)
                     }
                 }
-                binding.k.text = buildSpan {
+                binding.tvMenu.text = buildSpan {
                     appendText((position + 1).toString())
                     appendStyledText("/${list.size}") {
                         setForegroundColor(ColorUtil.parseColor("#999999"))
                     }
                 }
                 when {
-                    // The position 0 case is checked first, so a one-page list never hides l. l is
-                    // shown only while n is not visible.
+                    // The position 0 case is checked first, so a one-page list never hides tvNext.
+                    // tvNext is shown only while tvSubmit is not visible.
                     position == 0 -> {
-                        if (binding.n.visibility != View.VISIBLE) binding.l.show()
+                        if (binding.tvSubmit.visibility != View.VISIBLE) binding.tvNext.show()
                     }
-                    position == list.size - 1 -> binding.l.hide()
+                    position == list.size - 1 -> binding.tvNext.hide()
                     else -> {
-                        if (binding.n.visibility != View.VISIBLE) binding.l.show()
+                        if (binding.tvSubmit.visibility != View.VISIBLE) binding.tvNext.show()
                     }
                 }
             }
         })
-        binding.k.text = buildSpan {
+        binding.tvMenu.text = buildSpan {
             appendText("1")
             appendStyledText("/${list.size}") {
                 setForegroundColor(ColorUtil.parseColor("#999999"))
@@ -271,18 +271,18 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
         when (mViewModel.examType()) {
             ExamTypeEnum.LIAN_XI -> {
                 val binding = mDataBinding
-                binding.d.show()
-                binding.h.hide()
-                binding.n.hide()
-                binding.l.show()
+                binding.llCount.show()
+                binding.tvCountdown.hide()
+                binding.tvSubmit.hide()
+                binding.tvNext.show()
             }
 
             ExamTypeEnum.KAO_SHI -> {
                 val binding = mDataBinding
-                binding.d.hide()
-                binding.h.show()
-                binding.n.show()
-                binding.l.hide()
+                binding.llCount.hide()
+                binding.tvCountdown.show()
+                binding.tvSubmit.show()
+                binding.tvNext.hide()
 
                 // The countdown starts only while time is left. Example: 754 gives 754 % 3600 =
                 // 754, so h = 12 and m = 34, shown as "倒计时12:34". For 65, h = 1 and m = 5 is
@@ -296,12 +296,12 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
                             val h = ((elapsedTime % (24 * 60 * 60)) % (60 * 60)) / 60
                             val m = ((elapsedTime % (24 * 60 * 60)) % (60 * 60)) % 60
                             if (m < 10) {
-                                binding.h.text = "倒计时" + h + ":0" + m
+                                binding.tvCountdown.text = "倒计时" + h + ":0" + m
                             } else {
-                                binding.h.text = "倒计时" + h + ":" + m
+                                binding.tvCountdown.text = "倒计时" + h + ":" + m
                             }
                             if (it <= 0) {
-                                binding.n.performClick()
+                                binding.tvSubmit.performClick()
                             }
                         },
                         onComplete = {
@@ -309,7 +309,7 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
                         scope = lifecycleScope
                     )
                 } else {
-                    binding.h.text = "倒计时0:00"
+                    binding.tvCountdown.text = "倒计时0:00"
                 }
             }
 
@@ -421,7 +421,7 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
         if (mViewModel.examType() != ExamTypeEnum.KAO_SHI) return
         if (feedAd != null) return
         adStartFeed(
-            mDataBinding.b,
+            mDataBinding.flAd,
             object : SQFeedAdListener {
                 override fun onSingleLoaded(ad: TTFeedAd) {
                     feedAd = ad
@@ -435,11 +435,11 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
     private fun setCollected(value: Boolean) {
         collected = value
         if (collected) {
-            mDataBinding.j.text = "已收藏"
-            mDataBinding.j.setTextColor(ColorUtil.parseColor("#FFC82E"))
+            mDataBinding.tvCollect.text = "已收藏"
+            mDataBinding.tvCollect.setTextColor(ColorUtil.parseColor("#FFC82E"))
         } else {
-            mDataBinding.j.text = "收藏"
-            mDataBinding.j.setTextColor(ColorUtil.parseColor("#FFFFFF"))
+            mDataBinding.tvCollect.text = "收藏"
+            mDataBinding.tvCollect.setTextColor(ColorUtil.parseColor("#FFFFFF"))
         }
     }
 
@@ -458,7 +458,7 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
     fun isFeedAdShown(): Boolean = feedAdShown
     fun setFeedAd(ad: TTFeedAd?) { feedAd = ad }
     /**
-     * Runs l's full click handler, including the KAO_SHI early-submit check.
+     * Runs tvNext's full click handler, including the KAO_SHI early-submit check.
      */
-    fun clickNextButton() { mDataBinding.l.performClick() }
+    fun clickNextButton() { mDataBinding.tvNext.performClick() }
 }
