@@ -28,8 +28,8 @@ object StageScoreCalculator {
         return 100 / getQuestionCount(stageEnum)
     }
 
-    /** 合格所需题数：10 / 单题分值（如 10 或 5） */
-    fun getRequiredCorrect(stageEnum: StageEnum): Int {
+    /** 允许的最多错题数：10 / 单题分值（如 10 或 5） */
+    fun getMaxWrongCount(stageEnum: StageEnum): Int {
         // Integer division gives 10 for 1-point questions and 5 for 2-point questions.
         return 10 / getQuestionScore(stageEnum)
     }

@@ -108,7 +108,7 @@ class ExamScoresTest {
         ).forEach { (car, stage, rule) ->
             UserInfoManager.saveCarType(car)
             assertEquals(rule, listOf(StageScoreCalculator.getQuestionCount(stage),
-                StageScoreCalculator.getQuestionScore(stage), StageScoreCalculator.getRequiredCorrect(stage)))
+                StageScoreCalculator.getQuestionScore(stage), StageScoreCalculator.getMaxWrongCount(stage)))
             assertEquals(rule[0], runBlocking { practice.ids(8, 0, stage.subject, car.categoryId) }.data!!.list.size)
             val mock = Robolectric.buildActivity(MockExamActivity::class.java,
                 Intent(app, MockExamActivity::class.java).putExtra("INTENT_KEY_STAGE_ENUM", stage)).setup().get().mDataBinding

@@ -43,7 +43,7 @@ class HomeRulesTest {
     fun examSizeScoreAndPassMark() {
         fun rules(stage: StageEnum) = listOf(
             runBlocking { PracticeRepository().ids(8, 0, stage.subject, UserInfoManager.getCarType().categoryId) }.data!!.list.size,
-            StageScoreCalculator.getQuestionScore(stage), StageScoreCalculator.getRequiredCorrect(stage)
+            StageScoreCalculator.getQuestionScore(stage), StageScoreCalculator.getMaxWrongCount(stage)
         )
         assertEquals(listOf(100, 1, 10), rules(StageEnum.STAGE1))
         assertEquals(listOf(50, 2, 5), rules(StageEnum.STAGE4))

@@ -67,7 +67,7 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
         mViewModel.initExam(bankId, ids, examType, stage)
 
         mViewModel.setTimeCallback {
-            elapsedTime = it
+            remainingSeconds = it
             // When the time reaches zero in KAO_SHI, this runs tvSubmit's click handler, which
             // submits the exam.
             if (it <= 0 && examType == ExamTypeEnum.KAO_SHI) {
@@ -83,11 +83,11 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
         }
 
         binding.tvAnswerMode.setOnClickListener {
-            mViewModel.setCollected(true)
+            mViewModel.setAnswerMode(true)
         }
 
         binding.tvReciteMode.setOnClickListener {
-            mViewModel.setCollected(false)
+            mViewModel.setAnswerMode(false)
         }
 
         binding.tvPrev.setOnClickListener {
@@ -100,10 +100,10 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
             binding.vpQuestion.currentItem = binding.vpQuestion.currentItem + 1
 
             // In KAO_SHI with questions still open, the exam is submitted early once the value
-            // reported exceeds the stage's required correct count.
+            // reported exceeds the stage's wrong-answer limit.
             if (mViewModel.examType() == ExamTypeEnum.KAO_SHI && !mViewModel.isAllAnswered()) {
-                mViewModel.onNextReached {
-                    if (it > StageScoreCalculator.getRequiredCorrect(mViewModel.currentStage())) {
+                mViewModel.queryWrongCount {
+                    if (it > StageScoreCalculator.getMaxWrongCount(mViewModel.currentStage())) {
                         binding.tvSubmit.performClick()
                     }
                 }
@@ -137,18 +137,18 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
         }
 
         binding.tvSubmit.setOnClickListener {
-            // elapsedTime still equal to the full exam time means the countdown has not moved, so
-            // submission is refused with a toast.
-            if (mViewModel.examTime() == elapsedTime) {
+            // remainingSeconds still equal to the full exam time means the countdown has not
+            // moved, so submission is refused with a toast.
+            if (mViewModel.examTime() == remainingSeconds) {
                 ToastUtil.showShort("请前往做题")
                 return@setOnClickListener
             }
             // Stops further countdown ticks, so reaching zero cannot trigger another submit while
             // this one runs.
             countdownJob?.cancel()
-            mViewModel.submitExam(elapsedTime) {
-                mViewModel.loadResult { answered, wrong, correct, remainingTime ->
-                    showResultDialog(stage, answered, wrong, correct, remainingTime)
+            mViewModel.submitExam(remainingSeconds) {
+                mViewModel.loadResult { unanswered, wrong, correct, remainingTime ->
+                    showResultDialog(stage, unanswered, wrong, correct, remainingTime)
                 }
             }
         }
@@ -165,7 +165,7 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
     private var currentPage = 0
     private var countdownJob: Job? = null
 
-    private var elapsedTime = 0L
+    private var remainingSeconds = 0L
     private var currentQuestionId = "0"
 
     private fun scrollToPage(position: Int) {
@@ -285,20 +285,20 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
                 binding.tvNext.hide()
 
                 // The countdown starts only while time is left. Example: 754 gives 754 % 3600 =
-                // 754, so h = 12 and m = 34, shown as "倒计时12:34". For 65, h = 1 and m = 5 is
-                // padded to "1:05".
-                if (elapsedTime > 0) {
+                // 754, so minutes = 12 and seconds = 34, shown as "倒计时12:34". For 65,
+                // minutes = 1 and seconds = 5 is padded to "1:05".
+                if (remainingSeconds > 0) {
                     countdownJob?.cancel()
                     countdownJob = CountdownUtil.start(
-                        elapsedTime,
+                        remainingSeconds,
                         action = {
-                            elapsedTime = it
-                            val h = ((elapsedTime % (24 * 60 * 60)) % (60 * 60)) / 60
-                            val m = ((elapsedTime % (24 * 60 * 60)) % (60 * 60)) % 60
-                            if (m < 10) {
-                                binding.tvCountdown.text = "倒计时" + h + ":0" + m
+                            remainingSeconds = it
+                            val minutes = ((remainingSeconds % (24 * 60 * 60)) % (60 * 60)) / 60
+                            val seconds = ((remainingSeconds % (24 * 60 * 60)) % (60 * 60)) % 60
+                            if (seconds < 10) {
+                                binding.tvCountdown.text = "倒计时" + minutes + ":0" + seconds
                             } else {
-                                binding.tvCountdown.text = "倒计时" + h + ":" + m
+                                binding.tvCountdown.text = "倒计时" + minutes + ":" + seconds
                             }
                             if (it <= 0) {
                                 binding.tvSubmit.performClick()
@@ -323,7 +323,7 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
 
     private fun showResultDialog(
         stage: StageEnum,
-        answered: Int,
+        unanswered: Int,
         wrong: Int,
         correct: Int,
         remainingTime: Long
@@ -341,7 +341,7 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
         DialogFactory.showExamResultDialog(
             this,
             resultTitle,
-            answered.toString(),
+            unanswered.toString(),
             wrong.toString(),
             score.toString(),
             time,
@@ -350,7 +350,7 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
                 // Swaps the time callback, so each later tick saves the time used as examTime
                 // minus what is left. Example: 2700 minus 900 saves 1800.
                 mViewModel.setTimeCallback {
-                    mViewModel.saveUsedTime(mViewModel.examTime() - elapsedTime)
+                    mViewModel.saveUsedTime(mViewModel.examTime() - remainingSeconds)
                 }
                 resetFeedAd()
             },
@@ -364,8 +364,8 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
     }
 
     private fun showLeaveDialog(answered: Int) {
-        val minute = elapsedTime % 86400 % 3600 / 60
-        val second = elapsedTime % 86400 % 3600 % 60
+        val minute = remainingSeconds % 86400 % 3600 / 60
+        val second = remainingSeconds % 86400 % 3600 % 60
         val time = if (second < 10) "$minute:0$second" else "$minute:$second"
         DialogFactory.showLeaveExamDialog(
             this,
@@ -391,12 +391,12 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
         if (mViewModel.examType() == ExamTypeEnum.KAO_SHI) {
             // With nothing answered the screen closes at once. Otherwise the countdown stops and
             // progress is submitted before the leave dialog appears.
-            mViewModel.setBackCallback { answered ->
+            mViewModel.queryAnsweredCount { answered ->
                 if (answered == 0) {
                     super.onBackPressed()
                 } else {
                     countdownJob?.cancel()
-                    mViewModel.submitExam(elapsedTime) { showLeaveDialog(answered) }
+                    mViewModel.submitExam(remainingSeconds) { showLeaveDialog(answered) }
                 }
             }
         } else {
@@ -446,7 +446,7 @@ class AnswerActivity : AdBaseActivity<AnswerActivityViewModel, ActivityAnswerBin
     override fun initDataObserver() {
         mViewModel.questionIds.observe(this) { setupPager(it) }
         mViewModel.currentIndexLive.observe(this) { scrollToPage(it) }
-        mViewModel.isCollectedLive.observe(this) { updateTabStyles(it) }
+        mViewModel.answerModeLive.observe(this) { updateTabStyles(it) }
         mViewModel.collectedIds.observe(this) { syncCollectedState(it) }
         mViewModel.finishLive.observe(this) { openScoresScreen(it) }
         mViewModel.correctCountLive.observe(this) { showCorrectCount(it) }

@@ -370,7 +370,7 @@ class MockExamActivity : AdBaseActivity<MockExamActivityViewModel, ActivityMockE
                 textSize(12.spToPx())
             }
             span(
-                "模拟考试下不能修改答案，每错1题扣${StageScoreCalculator.getQuestionScore(stage)}分，错题累计超过${StageScoreCalculator.getRequiredCorrect(stage)}道，考试不通过，系统自动提醒交卷。"
+                "模拟考试下不能修改答案，每错1题扣${StageScoreCalculator.getQuestionScore(stage)}分，错题累计超过${StageScoreCalculator.getMaxWrongCount(stage)}道，考试不通过，系统自动提醒交卷。"
             ) {
                 Typeface.create(binding.tvScoringRule.typeface, Typeface.BOLD)
             }

@@ -145,7 +145,7 @@ class SanLiKaoShiAnswerActivity :
         // Only the formal exam asks before leaving; a 0 from the confirm dialog exits, and any
         // other value submits instead.
         if (mViewModel.examType() == ExamTypeEnum.SAN_LI_KAO_SHI) {
-            mViewModel.setBackCallback {
+            mViewModel.queryAnsweredCount {
                 if (it == 0) {
                     super.onBackPressed()
                 } else {
@@ -196,7 +196,7 @@ class SanLiKaoShiAnswerActivity :
                                 if (position == this@SanLiKaoShiAnswerActivity.mViewModel.questionList().size - 1) {
                                     showSubmitDialog()
                                 } else {
-                                    this@SanLiKaoShiAnswerActivity.mViewModel.onNextReached(
+                                    this@SanLiKaoShiAnswerActivity.mViewModel.queryWrongCount(
                                         {
                                             // When the value reported by checkPage goes above 2,
                                             // the result is shown without waiting for the last

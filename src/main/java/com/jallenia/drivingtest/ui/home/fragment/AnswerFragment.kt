@@ -53,12 +53,12 @@ open class AnswerFragment : BaseLazyFragment<BaseViewModel<*>, FragmentAnswerBin
     override fun initDataObserver() {
         vm.questionMap.observe(viewLifecycleOwner) { render() }
         vm.records.observe(viewLifecycleOwner) { render() }
-        vm.isCollectedLive.observe(viewLifecycleOwner) { render() }
+        vm.answerModeLive.observe(viewLifecycleOwner) { render() }
     }
 
     override fun lazyLoadData() {}
 
-    private fun reciting() = vm.isCollectedLive.value == false && !vm.isExam()
+    private fun reciting() = vm.answerModeLive.value == false && !vm.isExam()
 
     private fun onOptionClick(position: Int) {
         val question = vm.questionMap.value?.get(qid) ?: return

@@ -26,7 +26,7 @@ class AnswerActivityViewModel : BaseViewModel<QuestionRepository>() {
     val questionIds = MutableLiveData<List<String>>()
     val currentIndexLive = MutableLiveData<Int>()
     /** true = answer mode, false = recite mode (answers shown). */
-    val isCollectedLive = MutableLiveData(true)
+    val answerModeLive = MutableLiveData(true)
     val collectedIds = MutableLiveData<List<Int>>()
     val finishLive = MutableLiveData<Boolean>()
     val correctCountLive = MutableLiveData<Int>()
@@ -123,8 +123,8 @@ class AnswerActivityViewModel : BaseViewModel<QuestionRepository>() {
 
     private fun positions(context: Context) = context.getSharedPreferences("answer_position", Context.MODE_PRIVATE)
 
-    fun setCollected(answerMode: Boolean) {
-        isCollectedLive.value = answerMode
+    fun setAnswerMode(answerMode: Boolean) {
+        answerModeLive.value = answerMode
     }
 
     fun toggleCollect(id: Int, flag: Int) {
@@ -189,8 +189,8 @@ class AnswerActivityViewModel : BaseViewModel<QuestionRepository>() {
     }
 
     /** Tells how many questions are answered, 0 meaning the screen may simply close. */
-    fun setBackCallback(callback: (Int) -> Unit) = callback(records.value?.size ?: 0)
+    fun queryAnsweredCount(callback: (Int) -> Unit) = callback(records.value?.size ?: 0)
 
     /** Tells the number of wrong answers so far, for the early end of an exam. */
-    fun onNextReached(callback: (Int) -> Unit) = callback(wrongCountLive.value ?: 0)
+    fun queryWrongCount(callback: (Int) -> Unit) = callback(wrongCountLive.value ?: 0)
 }
