@@ -279,7 +279,7 @@ class ChooseCityActivity: BusinessBaseActivity<ChooseCityViewModel, ActivityChoo
     private fun requestLocation() {
         // The dialog is shown only while a permission is missing. Both callbacks dismiss it, and
         // the null case needs nothing dismissed.
-        val loadingDialog = if(!PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        val permissionTipsDialog = if(!PermissionUtils.isGranted(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             DialogFactory.showLocationPermissionDialog(requireActivity())
         } else {
             null
@@ -287,12 +287,12 @@ class ChooseCityActivity: BusinessBaseActivity<ChooseCityViewModel, ActivityChoo
         LocationPermissionHelper.requestPermission(
             requireActivity(),
             onGranted = { code, city ->
-                loadingDialog?.dismiss()
+                permissionTipsDialog?.dismiss()
                 mViewModel.selectCity(code, city)
             },
             onDenied = {
                 permissionDenied = true
-                loadingDialog?.dismiss()
+                permissionTipsDialog?.dismiss()
             }
         )
     }

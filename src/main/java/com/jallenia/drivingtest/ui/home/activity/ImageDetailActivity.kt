@@ -17,12 +17,12 @@ import unnamed.DimensionUtil
 class ImageDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityImageDetailBinding>() {
     companion object {
         /**
-         * s may be null; the image then fails to load, onResourceReady is not called, and
+         * imageUrl may be null; the image then fails to load, onResourceReady is not called, and
          * ivContent keeps its layout size.
          */
-        fun startActivity(context: Context, s: String?) {
+        fun startActivity(context: Context, imageUrl: String?) {
             val intent = Intent(context, ImageDetailActivity::class.java)
-            intent.putExtra("IMAGE_URL", s)
+            intent.putExtra("IMAGE_URL", imageUrl)
             context.startActivity(intent)
         }
     }
@@ -44,14 +44,14 @@ class ImageDetailActivity : BusinessBaseActivity<BaseViewModel<*>, ActivityImage
                     val intrinsicWidth: Int = bitmap.getWidth()
                     val intrinsicHeight: Int = bitmap.getHeight()
                     // 按屏幕宽度等比缩放图片高度
-                    val dimensionPixelSize = intrinsicHeight * DimensionUtil.getScreenWidth(
+                    val scaledHeight = intrinsicHeight * DimensionUtil.getScreenWidth(
                     ) / intrinsicWidth
 
 
                     // Both sizes are set before the bitmap is shown, so the image fills the screen
                     // width at the scaled height.
                     val layoutParams = mDataBinding.ivContent.getLayoutParams()
-                    layoutParams.height = dimensionPixelSize
+                    layoutParams.height = scaledHeight
                     layoutParams.width = DimensionUtil.getScreenWidth()
                     mDataBinding.ivContent.setImageBitmap(bitmap)
                 }

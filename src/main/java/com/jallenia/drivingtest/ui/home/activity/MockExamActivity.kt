@@ -163,9 +163,7 @@ class MockExamActivity : AdBaseActivity<MockExamActivityViewModel, ActivityMockE
                 }
             }
 
-            toolbar.tvTitle.text = stage?.let {
-                "${it.title}模拟考试"
-            }
+            toolbar.tvTitle.text = "${stage.title}模拟考试"
 
             toolbar.tvRight.setOnClickListener {
 
@@ -233,12 +231,12 @@ class MockExamActivity : AdBaseActivity<MockExamActivityViewModel, ActivityMockE
                 )
                 .into(ivAvatar)
 
-            val user = UserInfoManager.getCity()
+            val city = UserInfoManager.getCity()
 
             val carType = UserInfoManager.getCarType()
 
             // 设置城市
-            getMDataBinding().tvCity.text = user.name
+            getMDataBinding().tvCity.text = city.name
 
             // 设置车型
             tvCarType.text = "${carType.title}(${carType.licensePlate})"
@@ -272,14 +270,14 @@ class MockExamActivity : AdBaseActivity<MockExamActivityViewModel, ActivityMockE
                 }
             }
 
-            tvCity.text = user.name
+            tvCity.text = city.name
 
             tvCarType.text = "${carType.title}(${carType.licensePlate})"
 
         }
     }
 
-    private fun bindCarTypeSpans(cte: CarTypeEnum) {
+    private fun bindCarTypeSpans(carType: CarTypeEnum) {
         val binding = getMDataBinding()
         binding.tvExamType.text = span {
 
@@ -287,7 +285,7 @@ class MockExamActivity : AdBaseActivity<MockExamActivityViewModel, ActivityMockE
                 textSize(12.spToPx())
             }
 
-            when (cte) {
+            when (carType) {
                 CarTypeEnum.TROLLEY -> {
                     span(
                         "${

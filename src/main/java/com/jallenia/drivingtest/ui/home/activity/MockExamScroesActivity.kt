@@ -63,10 +63,10 @@ class MockExamScroesActivity :
         // 用时
         val gradeDetails = list.first()
         // Seconds past the last full hour, split into minutes and seconds, e.g. 125 gives 2分5秒.
-        val hours = gradeDetails.using_time?.rem(86400)?.rem(3600)?.div(60)
+        val minutes = gradeDetails.using_time?.rem(86400)?.rem(3600)?.div(60)
         val second = gradeDetails.using_time?.rem(86400)?.rem(3600)?.rem(60)
 
-        mDataBinding.tvTime.text = "用时：${hours}分${second}秒"
+        mDataBinding.tvTime.text = "用时：${minutes}分${second}秒"
         // 考试得分
         val scoreValue = gradeDetails.score ?: 0
         mDataBinding.tvPoint.text = scoreValue.toString()
@@ -85,7 +85,7 @@ class MockExamScroesActivity :
         score = scoreValue
         // Kept so the share dialog can use them; sharing before data arrives sends 0 and an empty
         // time.
-        usingTimeText = "${hours}分${second}秒"
+        usingTimeText = "${minutes}分${second}秒"
     }
 
     override fun initView() {
@@ -115,8 +115,7 @@ class MockExamScroesActivity :
             tvRemock.setOnClickListener { onFinishClick(it) }
             tvQuickPass.setOnClickListener { onVipEntryClick(stageEnum, it) }
             //广告
-            val container = flAdContent
-            adStartFeed(container)
+            adStartFeed(flAdContent)
         }
         //刷题数据
         mViewModel.loadGrades(stageEnum.subject)

@@ -136,12 +136,12 @@ class MustDoActivity: BusinessBaseActivity<MustDoViewModel,ActivityMustDoBinding
         }
 
         val carType = UserInfoManager.getCarType()
-        val realTitle = IdKeyBuilder.build(mode, 0, stage.subject, carType.categoryId)
+        val bankId = IdKeyBuilder.build(mode, 0, stage.subject, carType.categoryId)
 
         AnswerActivity.startActivity(
             this,
             ExamTypeEnum.LIAN_XI,
-            realTitle,
+            bankId,
             ArrayList(list),
             stage
         )

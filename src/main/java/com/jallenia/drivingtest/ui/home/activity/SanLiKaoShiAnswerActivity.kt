@@ -97,7 +97,7 @@ class SanLiKaoShiAnswerActivity :
             // Stop the ticking first so a tick reaching zero cannot click submit again while the
             // result dialog is open.
             countdownJob?.cancel()
-            mViewModel.loadResult { unansweredCount, wrongCount, rightCount, usedTime ->
+            mViewModel.loadResult { unansweredCount, wrongCount, rightCount, _ ->
                 val minutes = remainingTime % 86400 % 3600 / 60
                 val seconds = remainingTime % 86400 % 3600 % 60
                 val time = if (seconds < 10) {
@@ -162,8 +162,8 @@ class SanLiKaoShiAnswerActivity :
 
     override fun initDataObserver() {
         mViewModel.apply {
-            questionIds.observe(this@SanLiKaoShiAnswerActivity, Observer() { solids ->
-                bindPages(solids)
+            questionIds.observe(this@SanLiKaoShiAnswerActivity, Observer() { ids ->
+                bindPages(ids)
             })
             currentIndexLive.observe(this@SanLiKaoShiAnswerActivity, Observer() { position ->
                 scrollToPage(position)
@@ -177,16 +177,16 @@ class SanLiKaoShiAnswerActivity :
         }
     }
 
-    private fun bindPages(solids: List<String>) {
+    private fun bindPages(ids: List<String>) {
         val binding = mDataBinding
         binding.viewPager2.adapter =
             object : FragmentStateAdapter(supportFragmentManager, lifecycle) {
                 override fun getItemCount(): Int {
-                    return solids.size
+                    return ids.size
                 }
 
                 override fun createFragment(position: Int): Fragment {
-                    return SanLiKaoShiAnswerFragment.newInstance(solids[position]).apply {
+                    return SanLiKaoShiAnswerFragment.newInstance(ids[position]).apply {
                         setNextListener(object : SanLiKaoShiAnswerFragment.NextListener {
                             override fun next() {
                                 // Moves to the next page first, then decides whether the exam ends
@@ -198,9 +198,8 @@ class SanLiKaoShiAnswerActivity :
                                 } else {
                                     this@SanLiKaoShiAnswerActivity.mViewModel.queryWrongCount(
                                         {
-                                            // When the value reported by checkPage goes above 2,
-                                            // the result is shown without waiting for the last
-                                            // question.
+                                            // When the wrong count goes above 2, the result is
+                                            // shown without waiting for the last question.
                                             if (it > 2) {
                                                 showSubmitDialog()
                                             }
@@ -220,17 +219,17 @@ class SanLiKaoShiAnswerActivity :
                 // Label is 1-based, e.g. position 4 of 20 pages shows "5/20" with "/20" in grey.
                 binding.tvMenu.text = span {
                     appendText((position + 1).toString())
-                    span("/${solids.size}") {
+                    span("/${ids.size}") {
                         color = "#999999".toColor()
                     }
                 }
-                mViewModel.selectQuestion(solids[position], this@SanLiKaoShiAnswerActivity)
+                mViewModel.selectQuestion(ids[position], this@SanLiKaoShiAnswerActivity)
             }
         })
         // Sets "1/N" straight away so the label is filled in before any page-change event.
         binding.tvMenu.text = span {
             appendText("1")
-            span("/${solids.size}") {
+            span("/${ids.size}") {
                 color = "#999999".toColor()
             }
         }
@@ -238,7 +237,7 @@ class SanLiKaoShiAnswerActivity :
 
     private fun showSubmitDialog() {
         countdownJob?.cancel()
-        mViewModel.loadResult { unansweredCount, wrongCount, rightCount, usedTime ->
+        mViewModel.loadResult { unansweredCount, wrongCount, rightCount, _ ->
             val minutes = remainingTime % 86400 % 3600 / 60
             val seconds = remainingTime % 86400 % 3600 % 60
             val time = if (seconds < 10) {
@@ -291,13 +290,13 @@ class SanLiKaoShiAnswerActivity :
             countdownJob = CountdownUtil.start(remainingTime, {
                 remainingTime = it
                 // For example, 65 left shows "倒计时1:05".
-                val tmpTime = it % 86400 % 3600
-                val time1 = tmpTime / 60
-                val time2 = tmpTime % 60
-                if (time2 < 10) {
-                    binding.tvCountdown.text = "倒计时$time1:0${time2}"
+                val secondsInHour = it % 86400 % 3600
+                val minutes = secondsInHour / 60
+                val seconds = secondsInHour % 60
+                if (seconds < 10) {
+                    binding.tvCountdown.text = "倒计时$minutes:0${seconds}"
                 } else {
-                    binding.tvCountdown.text = "倒计时$time1:$time2"
+                    binding.tvCountdown.text = "倒计时$minutes:$seconds"
                 }
                 // A tick reaching zero submits the same way the submit button does.
                 if (it <= 0) {

@@ -108,14 +108,12 @@ class SanLiLianXiAnswerActivity : AdBaseActivity<AnswerActivityViewModel, Activi
                     return@setDebouncedClick
 
                 }
-                val oList = mViewModel.menuList.value ?: return@setDebouncedClick
-
                 // currentPosition is passed so the sheet opens at the page on screen. A clicked
                 // position goes straight back to the pager, so menu order has to match question
                 // order.
                 val menu = BottomSheetSbjMenu(
                     mViewModel.currentBankId(),
-                    oList,
+                    list,
                     currentPosition,
                     true
                 )

@@ -63,10 +63,10 @@ class VipProgrammeActivity:AdBaseActivity<BaseViewModel<*>,
             .placeholder(R.drawable.icon_app_logo)
             .into(mDataBinding.avatarImage)
         if (UserInfoManager.isLogin()){
-            val t1 = System.currentTimeMillis()
+            val now = System.currentTimeMillis()
             val date = UserInfoManager.getRegisterTime().toDate()
-            val t2 = date.time
-            var gap = t1-t2
+            val registeredAt = date.time
+            val gap = now-registeredAt
             // 86,400,000 ms per day, and integer division rounds down. For example, registering 36
             // hours ago gives a gap of 129,600,000, so day is 1 and the text shows day 2. A
             // same-day registration shows day 1.
