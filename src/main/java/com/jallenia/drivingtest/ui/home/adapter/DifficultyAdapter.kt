@@ -23,7 +23,7 @@ class DifficultyAdapter :
         holder: BaseDataBindingHolder<ItemDifficultyBinding>,
         item: String
     ) {
-        holder?.dataBinding?.apply {
+        holder.dataBinding?.apply {
             // Level 3 lights positions 0 to 2 and 0 lights none. The item strings are never read.
             if (holder.layoutPosition + 1 <= level) {
                 // 亮灯

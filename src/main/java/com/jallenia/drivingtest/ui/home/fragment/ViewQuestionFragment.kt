@@ -74,7 +74,7 @@ class ViewQuestionFragment : BaseLazyFragment<ViewQuestionFragmentViewModel, Fra
                     val playPos = GSYVideoManager.instance().playPosition
                     // Only switches when a list video is already playing, and never restarts the
                     // page that is already playing.
-                    if (playPos >= 0 && GSYVideoManager.instance().playTag == "RecyclerView2List") {
+                    if (playPos >= 0 && GSYVideoManager.instance().playTag == RecyclerItemNormalHolder.TAG) {
                         if (position != playPos) {
                             GSYVideoManager.releaseAllVideos()
                             playDelayed(position)
@@ -155,11 +155,11 @@ class ViewQuestionFragment : BaseLazyFragment<ViewQuestionFragmentViewModel, Fra
 
         val carType = UserInfoManager.getCarType()
         mDataBinding.tvCarType.text = carType.title
-        val locationHomeLocationEntity = UserInfoManager.getCity()
-        mDataBinding.tvLocation.text = locationHomeLocationEntity.name
+        val city = UserInfoManager.getCity()
+        mDataBinding.tvLocation.text = city.name
         // An id of 0 is skipped and never sent to updateCity.
-        if (locationHomeLocationEntity.id != 0) {
-            mViewModel.setCity(locationHomeLocationEntity, requireContext())
+        if (city.id != 0) {
+            mViewModel.setCity(city, requireContext())
         }
     }
 
@@ -196,15 +196,15 @@ class ViewQuestionFragment : BaseLazyFragment<ViewQuestionFragmentViewModel, Fra
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSelectedStudyCarStageEnumEvent(studyCarStageEnumEvent: StudyStageEvent) {
+    fun onSelectedStudyCarStageEnumEvent(event: StudyStageEvent) {
         // Only STAGE1 and STAGE4 change stage. Other stages leave the last value in place.
-        when (studyCarStageEnumEvent.studyCarStageEnum) {
+        when (event.studyCarStageEnum) {
             StageEnum.STAGE1 -> {
-                stage = studyCarStageEnumEvent.studyCarStageEnum
+                stage = event.studyCarStageEnum
             }
 
             StageEnum.STAGE4 -> {
-                stage = studyCarStageEnumEvent.studyCarStageEnum
+                stage = event.studyCarStageEnum
             }
 
             else -> {}

@@ -126,23 +126,20 @@ class VipProgrammeSbjFourFragment : BaseLazyFragment<VipProgrammeSbjFourFragment
         }
         // While the question list is still empty, a tap does nothing.
         if (mViewModel.getQuestionIds().isNotEmpty()) {
-            val type = UserInfoManager.getCarType()
-            val examTypeEnum = ExamTypeEnum.LIAN_XI
-            val questionArgs = IdKeyBuilder.build(2, 0, stage.subject, type.categoryId)
-            AnswerActivity.startActivity( requireContext(), examTypeEnum, questionArgs, ArrayList(mViewModel.getQuestionIds()), stage)
+            val carType = UserInfoManager.getCarType()
+            val bankId = IdKeyBuilder.build(2, 0, stage.subject, carType.categoryId)
+            AnswerActivity.startActivity( requireContext(), ExamTypeEnum.LIAN_XI, bankId, ArrayList(mViewModel.getQuestionIds()), stage)
         }
     }
 
     private fun openMustDo(v: View) {
-        var stage = StageEnum.STAGE4
-        MustDoActivity.startActivity(requireContext(), stage)
+        MustDoActivity.startActivity(requireContext(), StageEnum.STAGE4)
     }
 
     /**
      * Opens the same screen with the same stage as the exam row.
      */
     private fun openMustDoRevisit(v: View) {
-        var stage = StageEnum.STAGE4
-        MustDoActivity.startActivity(requireContext(), stage)
+        MustDoActivity.startActivity(requireContext(), StageEnum.STAGE4)
     }
 }

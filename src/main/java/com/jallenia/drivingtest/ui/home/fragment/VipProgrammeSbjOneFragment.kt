@@ -43,20 +43,20 @@ class VipProgrammeSbjOneFragment : BaseLazyFragment<VipProgrammeSbjOneFragmentVi
             // If no question ids are loaded yet, the tap does nothing. The ids are filled by
             // loadQuestionIds in onResume.
             if (mViewModel.getQuestionIds().isNotEmpty()) {
-                val bean = UserInfoManager.getCarType()
+                val carType = UserInfoManager.getCarType()
                 val qIds = mViewModel.getQuestionIds()
-                val title = IdKeyBuilder.build(
+                val bankId = IdKeyBuilder.build(
                     2,
                     0,
                     stageEnum.subject,
-                    bean.categoryId
+                    carType.categoryId
                 )
                 // ArrayList(qIds) passes a copy, so later changes to the view model's list do not
                 // reach the started activity.
                 AnswerActivity.startActivity(
                     requireContext(),
                     ExamTypeEnum.LIAN_XI,
-                    title,
+                    bankId,
                     ArrayList(qIds),
                     stageEnum
                 )

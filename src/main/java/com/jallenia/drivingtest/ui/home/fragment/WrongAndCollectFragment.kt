@@ -22,9 +22,9 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
 
     private var dialog: Dialog? = null
 
-    private var wrongQids: QidsBean? = null
+    private var todayQids: QidsBean? = null
 
-    private var collectQids: QidsBean? = null
+    private var historyQids: QidsBean? = null
 
     private var isWrong = true
 
@@ -32,16 +32,15 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
 
     /**
      * Only labels, icon and colours change with the tab. Counts come from the cached lists and
-     * show 0 until the observers deliver. In both tabs the today count comes from wrongQids and
-     * the history count from collectQids.
+     * show 0 until the observers deliver.
      */
     private fun switchTab(isWrong: Boolean) {
         this.isWrong = isWrong
         if (isWrong) {
             mDataBinding.tvTodayTitle.text = "今日错题"
             mDataBinding.tvHistoryTitle.text = "历史错题"
-            mDataBinding.tvTodayCount.text = (wrongQids?.qids?.size ?: 0).toString()
-            mDataBinding.tvHistoryCount.text = (collectQids?.qids?.size ?: 0).toString()
+            mDataBinding.tvTodayCount.text = (todayQids?.qids?.size ?: 0).toString()
+            mDataBinding.tvHistoryCount.text = (historyQids?.qids?.size ?: 0).toString()
             mDataBinding.ivCount.setImageResource(R.drawable.ic_wrong_count)
             mDataBinding.layoutWrongOnly.visibility = View.VISIBLE
             mDataBinding.layoutToday.shapeBuilder
@@ -49,8 +48,8 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
         } else {
             mDataBinding.tvTodayTitle.text = "今日收藏"
             mDataBinding.tvHistoryTitle.text = "历史收藏"
-            mDataBinding.tvTodayCount.text = (wrongQids?.qids?.size ?: 0).toString()
-            mDataBinding.tvHistoryCount.text = (collectQids?.qids?.size ?: 0).toString()
+            mDataBinding.tvTodayCount.text = (todayQids?.qids?.size ?: 0).toString()
+            mDataBinding.tvHistoryCount.text = (historyQids?.qids?.size ?: 0).toString()
             mDataBinding.ivCount.setImageResource(R.drawable.ic_favorite_count)
             mDataBinding.layoutWrongOnly.visibility = View.GONE
             mDataBinding.layoutToday.shapeBuilder
@@ -62,42 +61,42 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
 
         mDataBinding.layoutToday.setOnClickListener {
             // Only a missing or empty list is rejected. The toast text follows the current tab.
-            if (wrongQids?.qids.isNullOrEmpty()) {
+            if (todayQids?.qids.isNullOrEmpty()) {
                 ToastUtil.showShort(if (isWrong) "暂无错题" else "暂无收藏")
                 return@setOnClickListener
             }
 
-            // The title depends only on the tab, not on which card was tapped.
-            val title = if (isWrong)
+            // The bank depends only on the tab, not on which card was tapped.
+            val bankId = if (isWrong)
                 "7_7_7_7_7"
             else
                 "6_6_6_6_6"
-            // The check above ensures wrongQids and its qids are non-null here. ArrayList hands
+            // The check above ensures todayQids and its qids are non-null here. ArrayList hands
             // the activity a copy.
             AnswerActivity.startActivity(
                 requireContext(),
                 ExamTypeEnum.LIAN_XI,
-                title,
-                ArrayList(wrongQids!!.qids!!),
+                bankId,
+                ArrayList(todayQids!!.qids!!),
                 stage
             )
         }
 
         mDataBinding.layoutHistory.setOnClickListener {
-            if (collectQids?.qids.isNullOrEmpty()) {
+            if (historyQids?.qids.isNullOrEmpty()) {
                 ToastUtil.showShort(if (isWrong) "暂无错题" else "暂无收藏")
                 return@setOnClickListener
             }
 
-            val title = if (isWrong)
+            val bankId = if (isWrong)
                 "7_7_7_7_7"
             else
                 "6_6_6_6_6"
             AnswerActivity.startActivity(
                 requireContext(),
                 ExamTypeEnum.LIAN_XI,
-                title,
-                ArrayList(collectQids!!.qids!!),
+                bankId,
+                ArrayList(historyQids!!.qids!!),
                 stage
             )
         }
@@ -106,14 +105,12 @@ class WrongAndCollectFragment : BaseLazyFragment<WrongAndCollectViewModel, Fragm
     }
 
     override fun initDataObserver() {
-        // In either tab, wrongQids holds what getTodayQids delivers and collectQids holds the
-        // history list. The click handlers and switchTab rely on this pairing.
         mViewModel.getTodayQids().observe(this) {
-            wrongQids = it
+            todayQids = it
             mDataBinding.tvTodayCount.text = (it.qids?.size ?: 0).toString()
         }
         mViewModel.getHistoryQids().observe(this) {
-            collectQids = it
+            historyQids = it
             mDataBinding.tvHistoryCount.text = (it.qids?.size ?: 0).toString()
         }
 

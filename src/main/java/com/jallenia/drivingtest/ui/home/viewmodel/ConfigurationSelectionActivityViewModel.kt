@@ -43,10 +43,10 @@ class ConfigurationSelectionActivityViewModel : BaseViewModel<PracticeRepository
 
     fun confirm(context: Context) {
         UserInfoManager.saveCarType(carType)
-        val ct = city ?: UserInfoManager.getCity()
+        val targetCity = city ?: UserInfoManager.getCity()
         LoadingUtils.showLoadingDialog(context, "正在同步数据")
-        SyncManager.syncMain(ct, carType, {
-            SyncManager.syncExtra(ct) {}
+        SyncManager.syncMain(targetCity, carType, {
+            SyncManager.syncExtra(targetCity) {}
             LoadingUtils.closeDialog()
             mConfirmResult.value = carType.categoryId != savedCategoryId
         }) {

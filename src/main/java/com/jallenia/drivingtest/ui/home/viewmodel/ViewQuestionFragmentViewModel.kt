@@ -54,25 +54,25 @@ class ViewQuestionFragmentViewModel:BaseViewModel<QuestionRepository>() {
     }
     fun getVideoData(){
         viewModelScope.launch {
-            val type =UserInfoManager.getCarType().categoryId;
+            val categoryId =UserInfoManager.getCarType().categoryId;
             val  videoBeans=ArrayList<VideoBean>()
-            val  vips= repository.getVideoList(StageEnum.STAGE2.subject,type)
+            val  stage2Videos= repository.getVideoList(StageEnum.STAGE2.subject,categoryId)
             ResultHandler.check(
-                ResultHandler.handle(vips) {
+                ResultHandler.handle(stage2Videos) {
                     for(bean in it){
-                            var video=bean.video_url.toString();
+                            var video=bean.video_url;
                             // The video URL fills two fields and the last three stay empty.
-                            var videoBean=VideoBean(bean.id.toString(),bean.title.toString(),video,video,"","","")
+                            var videoBean=VideoBean(bean.id.toString(),bean.title,video,video,"","","")
                             videoBeans.add(videoBean);
                     }
                 }
             )
-            val  vipss= repository.getVideoList(StageEnum.STAGE3.subject,type)
+            val  stage3Videos= repository.getVideoList(StageEnum.STAGE3.subject,categoryId)
             ResultHandler.check(
-                ResultHandler.handle(vipss) {
+                ResultHandler.handle(stage3Videos) {
                     for(bean in it){
-                        var video=bean.video_url.toString();
-                        var videoBean=VideoBean(bean.id.toString(),bean.title.toString(),video,video,"","","")
+                        var video=bean.video_url;
+                        var videoBean=VideoBean(bean.id.toString(),bean.title,video,video,"","","")
                         videoBeans.add(videoBean);
                     }
                     // The list holds STAGE2 videos first, then STAGE3. It is only published when
