@@ -55,7 +55,7 @@ class BooleanPracticeActivity :
             // Only the group titled exactly "判断题分类" is shown. If no group matches, the grid gets
             // an empty list instead of keeping old items.
             val listData =
-                (it as MutableList<ClassifyPracticeBean>).filter { bean ->
+                it.filter { bean ->
                     bean.title == "判断题分类"
                 }
             showChildren(listData)
@@ -112,14 +112,14 @@ class BooleanPracticeActivity :
         val item = adapter.getItem(position) as ClassifyPracticeItemBean
         mViewModel.getQuestionIds(item.id.toString()) { ids ->
             val carType = UserInfoManager.getCarType()
-            // A null id becomes chapter 0 in the exam code.
+            // A null id becomes chapter 0 in the bank key.
             val chapter = item.id ?: 0
             val subject = (stage ?: StageEnum.STAGE1).subject
-            val examCode = IdKeyBuilder.build(7, chapter, subject, carType.categoryId)
+            val bankId = IdKeyBuilder.build(7, chapter, subject, carType.categoryId)
             AnswerActivity.startActivity(
                 this@BooleanPracticeActivity,
                 ExamTypeEnum.LIAN_XI,
-                examCode,
+                bankId,
                 ArrayList(ids),
                 stage ?: StageEnum.STAGE1
             )

@@ -55,7 +55,7 @@ class ChapterPracticeActivity :
             // Keeps only the group titled exactly "章节练习". A title mismatch gives an empty grid,
             // not an error.
             val listData =
-                (it as MutableList<ClassifyPracticeBean>).filter { bean ->
+                it.filter { bean ->
                     bean.title == "章节练习"
                 }
             showChildren(listData)
@@ -118,11 +118,11 @@ class ChapterPracticeActivity :
             // Falls back to chapter 0 when the item has no id.
             val chapter = item.id ?: 0
             val subject = (stage ?: StageEnum.STAGE1).subject
-            val examCode = IdKeyBuilder.build(7, chapter, subject, carType.categoryId)
+            val bankId = IdKeyBuilder.build(7, chapter, subject, carType.categoryId)
             AnswerActivity.startActivity(
                 this@ChapterPracticeActivity,
                 ExamTypeEnum.LIAN_XI,
-                examCode,
+                bankId,
                 ArrayList(ids),
                 stage ?: StageEnum.STAGE1
             )

@@ -45,7 +45,7 @@ class ClassifyPracticeActivity :
         // One list feeds both the type grid and the new and hard question entries, which are split
         // apart by section title.
         mViewModel.getPracticeList().observe(this) {
-            handleClassifyList(it as MutableList<ClassifyPracticeBean>)
+            handleClassifyList(it)
         }
     }
 
@@ -54,7 +54,7 @@ class ClassifyPracticeActivity :
         // no list is requested.
         stage = intent.getSerializableExtra("SUBJECTS_TYPE") as StageEnum?
         mViewModel.setStage(stage?: StageEnum.STAGE1)
-        val authInfo = UserInfoManager.getCity()
+        val city = UserInfoManager.getCity()
         mDataBinding.toolbar.ivBack.setOnClickListener {
             onBackPressed()
         }
@@ -68,7 +68,7 @@ class ClassifyPracticeActivity :
             StageEnum.STAGE1 -> {
                 mDataBinding.toolbar.tvTitle.text = "题型分类(科一)"
                 //已设置城市时才请求
-                if (authInfo.id != 0) {
+                if (city.id != 0) {
                     mViewModel.loadCityPracticeList()
                 }
             }
@@ -107,22 +107,22 @@ class ClassifyPracticeActivity :
 
     private fun startQuiz(bean: ClassifyPracticeItemBean) {
         // The answer screen opens only after the questions for this id have loaded.
-        mViewModel.getQuestionIds(bean.id.toString()) { questionBeans ->
+        mViewModel.getQuestionIds(bean.id.toString()) { ids ->
             val carType = UserInfoManager.getCarType()
-            // A null id becomes source 0, and a missing stage counts as STAGE1 for both the
+            // A null id becomes chapter 0, and a missing stage counts as STAGE1 for both the
             // subject and the answer screen.
-            val source = bean.id ?: 0
-            val state =
+            val chapter = bean.id ?: 0
+            val bankId =
                 IdKeyBuilder.build(
-                    7, source,
+                    7, chapter,
                     (stage ?: StageEnum.STAGE1).subject,
                     carType.categoryId
                 )
             AnswerActivity.startActivity(
                 this,
                 ExamTypeEnum.LIAN_XI,
-                state,
-                ArrayList(questionBeans),
+                bankId,
+                ArrayList(ids),
                 stage ?: StageEnum.STAGE1
             )
         }

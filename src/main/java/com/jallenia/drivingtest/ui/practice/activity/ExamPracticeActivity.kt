@@ -44,7 +44,7 @@ class ExamPracticeActivity :
 
     override fun initDataObserver() {
         mViewModel.getPracticeList().observe(this) {
-            handleKnowledgeList(it as MutableList<ClassifyPracticeBean>)
+            handleKnowledgeList(it)
         }
     }
 
@@ -53,7 +53,7 @@ class ExamPracticeActivity :
         // no list is loaded and the title has no subject suffix.
         stage = intent.getSerializableExtra("SUBJECTS_TYPE") as StageEnum?
         mViewModel.setStage(stage?: StageEnum.STAGE1)
-        val authInfo = UserInfoManager.getCity()
+        val city = UserInfoManager.getCity()
         mDataBinding.toolbar.ivBack.setOnClickListener {
             onBackPressed()
         }
@@ -61,7 +61,7 @@ class ExamPracticeActivity :
             StageEnum.STAGE1 -> {
                 mDataBinding.toolbar.tvTitle.text="考点练习(科一)"
                 //已设置城市时才请求
-                if (authInfo.id != 0) {
+                if (city.id != 0) {
                     mViewModel.loadCityPracticeList()
                 }
             }
@@ -94,22 +94,22 @@ class ExamPracticeActivity :
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.getItem(position) as ClassifyPracticeItemBean
         // The answer screen opens only after the questions for this id have loaded.
-        mViewModel.getQuestionIds(item.id.toString()) { questionBeans ->
+        mViewModel.getQuestionIds(item.id.toString()) { ids ->
             val carType = UserInfoManager.getCarType()
-            // A null id becomes source 0, and a missing stage counts as STAGE1 for both the
+            // A null id becomes chapter 0, and a missing stage counts as STAGE1 for both the
             // subject and the answer screen.
-            val source = item.id ?: 0
-            val state =
+            val chapter = item.id ?: 0
+            val bankId =
                 IdKeyBuilder.build(
-                    7, source,
+                    7, chapter,
                     (stage ?: StageEnum.STAGE1).subject,
                     carType.categoryId
                 )
             AnswerActivity.startActivity(
                 this,
                 ExamTypeEnum.LIAN_XI,
-                state,
-                ArrayList(questionBeans),
+                bankId,
+                ArrayList(ids),
                 stage ?: StageEnum.STAGE1
             )
         }

@@ -35,7 +35,7 @@ class ImageTextPracticeActivity : BusinessBaseActivity<ClassifyTestViewModel, Ac
         stage = intent.getSerializableExtra("SUBJECTS_TYPE") as StageEnum?
         mViewModel.setStage(stage ?: STAGE1)
         mDataBinding.apply {
-            val userInfo = UserInfoManager.getCity()
+            val city = UserInfoManager.getCity()
             toolbar.ivBack.setOnClickListener { onBackClick(it) }
 
             // 根据不同的科目类型更改标题
@@ -45,7 +45,7 @@ class ImageTextPracticeActivity : BusinessBaseActivity<ClassifyTestViewModel, Ac
 
                     // City questions are requested only for STAGE1, and only when the stored city
                     // id is non-zero.
-                    if (userInfo.id != 0) {
+                    if (city.id != 0) {
                         mViewModel.loadCityPracticeList()
                     }
                 }
@@ -64,11 +64,11 @@ class ImageTextPracticeActivity : BusinessBaseActivity<ClassifyTestViewModel, Ac
             adapter?.setOnItemClickListener { adapter, view, position ->
                 val item = adapter.getItem(position) as ClassifyPracticeItemBean
                 mViewModel.getQuestionIds(item.id.toString()){list->
-                    val ext = UserInfoManager.getCarType()
+                    val carType = UserInfoManager.getCarType()
                     // A null item id becomes 0, and a null stage falls back to STAGE1, the same
                     // fallback the view model got.
-                    val examEntity = IdKeyBuilder.build(7, item.id ?: 0, (stage ?: STAGE1).subject, ext.categoryId)
-                    AnswerActivity.startActivity(this@ImageTextPracticeActivity, ExamTypeEnum.LIAN_XI, examEntity, ArrayList(list), (stage ?: STAGE1))
+                    val bankId = IdKeyBuilder.build(7, item.id ?: 0, (stage ?: STAGE1).subject, carType.categoryId)
+                    AnswerActivity.startActivity(this@ImageTextPracticeActivity, ExamTypeEnum.LIAN_XI, bankId, ArrayList(list), (stage ?: STAGE1))
                 }
 
             }
@@ -82,7 +82,7 @@ class ImageTextPracticeActivity : BusinessBaseActivity<ClassifyTestViewModel, Ac
     override fun initDataObserver() {
         mViewModel.getPracticeList().observe(this@ImageTextPracticeActivity) {
             // 更新 RecyclerView 显示
-            updateItems(it as MutableList<ClassifyPracticeBean>)
+            updateItems(it)
         }
     }
 

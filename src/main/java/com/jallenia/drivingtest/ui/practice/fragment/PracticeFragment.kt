@@ -67,8 +67,7 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
 
     companion object {
         fun createInstance(): PracticeFragment {
-            val fragment = PracticeFragment()
-            return fragment
+            return PracticeFragment()
         }
     }
 
@@ -90,19 +89,19 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
         mViewModel.city.observe(this) { cityEntity ->
             mDataBinding.tvName.text = cityEntity?.name
         }
-        mViewModel.examStats.observe(this) { stats ->
+        mViewModel.stage4Stats.observe(this) { stats ->
             mDataBinding.run {
-                // Exam and answer statistics write to the same views, and getShowExamStats decides
-                // which source is shown. A null flag counts as false, so answer statistics are
-                // shown until the flag becomes true.
-                if (mViewModel.getShowExamStats().value == true) updateStatistics(stats)
+                // STAGE4 and STAGE1 statistics write to the same views, and getShowStage4Stats
+                // decides which source is shown. A null flag counts as false, so STAGE1 statistics
+                // are shown until the flag becomes true.
+                if (mViewModel.getShowStage4Stats().value == true) updateStatistics(stats)
             }
         }
-        mViewModel.answerStats.observe(this) { stats ->
+        mViewModel.stage1Stats.observe(this) { stats ->
             mDataBinding.run {
                 // This is the inverse test of the one above, so it runs when the flag is false or
                 // null.
-                if ((mViewModel.getShowExamStats().value == true).not()) updateStatistics(stats)
+                if ((mViewModel.getShowStage4Stats().value == true).not()) updateStatistics(stats)
             }
         }
         mViewModel.answerInfo.observe(this) {
@@ -350,12 +349,12 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
      * any other stage leaves stageEnum and the loaded banks unchanged.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onSelectedStudyCarStageEnumEvent(studyCarStageEnum: StudyStageEvent) {
-        when (studyCarStageEnum.studyCarStageEnum) {
+    fun onSelectedStudyCarStageEnumEvent(event: StudyStageEvent) {
+        when (event.studyCarStageEnum) {
             STAGE1 -> {
                 mDataBinding.tvSubjectType.text = "科一"
                 // stageEnum is assigned before the loads so they use the newly selected stage.
-                stageEnum = studyCarStageEnum.studyCarStageEnum
+                stageEnum = event.studyCarStageEnum
                 mViewModel.loadQuestionBank(
                     1,
                     stageEnum
@@ -376,7 +375,7 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
 
             STAGE4 -> {
                 mDataBinding.tvSubjectType.text = "科四"
-                stageEnum = studyCarStageEnum.studyCarStageEnum
+                stageEnum = event.studyCarStageEnum
                 mViewModel.loadQuestionBank(
                     1,
                     stageEnum

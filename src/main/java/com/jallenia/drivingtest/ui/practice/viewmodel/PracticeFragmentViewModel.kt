@@ -28,11 +28,11 @@ class PracticeFragmentViewModel : BaseViewModel<PracticeRepository>() {
 
     /** STAGE1 的统计结果
      */
-    val answerStats: MutableLiveData<StatisticsResult> = MutableLiveData()
+    val stage1Stats: MutableLiveData<StatisticsResult> = MutableLiveData()
 
     /** STAGE4 的统计结果
      */
-    val examStats: MutableLiveData<StatisticsResult> = MutableLiveData()
+    val stage4Stats: MutableLiveData<StatisticsResult> = MutableLiveData()
     /** 当前城市
      */
     val city: MutableLiveData<CityEntity?> = MutableLiveData()
@@ -69,8 +69,8 @@ class PracticeFragmentViewModel : BaseViewModel<PracticeRepository>() {
     val wrongCount: MutableLiveData<Int> = MutableLiveData()
 
     /** true 时显示 STAGE4 的统计 */
-    private val showExamStats = MutableLiveData<Boolean>()
-    fun getShowExamStats(): MutableLiveData<Boolean> = showExamStats
+    private val showStage4Stats = MutableLiveData<Boolean>()
+    fun getShowStage4Stats(): MutableLiveData<Boolean> = showStage4Stats
 
     init {
         loading.value = true
@@ -90,14 +90,14 @@ class PracticeFragmentViewModel : BaseViewModel<PracticeRepository>() {
         LogUtil.d("sync", "开始同步数据")
         // The city is read once here, so both sync calls use the same city even if it changes
         // meanwhile.
-        val ct = currentCity
+        val targetCity = currentCity
         // Closes any open dialog first so a new loading dialog never stacks on an old one.
         LoadingUtils.closeDialog()
         if (showLoad) {
             LoadingUtils.showLoadingDialog(ctx, "正在同步数据")
         }
         viewModelScope.launch {
-            SyncManager.syncMain(ct, getCarType(), {
+            SyncManager.syncMain(targetCity, getCarType(), {
                 LoadingUtils.closeDialog()
                 syncDone.value = true
             }) {
@@ -105,7 +105,7 @@ class PracticeFragmentViewModel : BaseViewModel<PracticeRepository>() {
                 LoadingUtils.closeDialog()
             }
 
-            SyncManager.syncExtra(ct) {}
+            SyncManager.syncExtra(targetCity) {}
         }
     }
 
@@ -118,37 +118,37 @@ class PracticeFragmentViewModel : BaseViewModel<PracticeRepository>() {
     /** 获取 STAGE1 和 STAGE4 的统计
      */
     fun loadStatistics(subject: Int) {
-        showExamStats.value = subject == StageEnum.STAGE4.subject
+        showStage4Stats.value = subject == StageEnum.STAGE4.subject
         viewModelScope.launch {
             // The category comes from UserInfoManager.carType, not from the carType field.
-            val ctCd = UserInfoManager.getCarType().categoryId
+            val categoryId = UserInfoManager.getCarType().categoryId
             ResultHandler.check(
                 ResultHandler.handle(
                     repository.statistics(
                         StageEnum.STAGE1.subject,
-                        ctCd
+                        categoryId
                     )
-                ) { answerStats.value = it }
+                ) { stage1Stats.value = it }
             )
 
             ResultHandler.check(
                 ResultHandler.handle(
                     repository.statistics(
                         StageEnum.STAGE4.subject,
-                        ctCd
+                        categoryId
                     )
-                ) { examStats.value = it }
+                ) { stage4Stats.value = it }
             )
         }
     }
 
     /** 获取答题信息
      */
-    fun getAnswerInfo(qid: Int) {
+    fun getAnswerInfo(subject: Int) {
         viewModelScope.launch {
-            val ctCd = UserInfoManager.getCarType().categoryId
+            val categoryId = UserInfoManager.getCarType().categoryId
             ResultHandler.check(
-                ResultHandler.handle(repository.answerInfo(qid, ctCd)) {
+                ResultHandler.handle(repository.answerInfo(subject, categoryId)) {
                     answerInfo.value = it
                 }
             )
@@ -197,10 +197,10 @@ class PracticeFragmentViewModel : BaseViewModel<PracticeRepository>() {
      */
     fun loadQuestionBank(type: Int, stageEnum: StageEnum) {
         viewModelScope.launch {
-            val ctCd = UserInfoManager.getCarType().categoryId
+            val categoryId = UserInfoManager.getCarType().categoryId
             ResultHandler.check(
-                ResultHandler.handle(repository.ids(type, 0, stageEnum.subject, ctCd)) { idsResult ->
-                    idToName[type] = IdKeyBuilder.build(type, 0, stageEnum.subject, ctCd)
+                ResultHandler.handle(repository.ids(type, 0, stageEnum.subject, categoryId)) { idsResult ->
+                    idToName[type] = IdKeyBuilder.build(type, 0, stageEnum.subject, categoryId)
                     val qids = mutableListOf<Int>()
                     for (qidBean in idsResult.list) {
                         qids.add(qidBean.qid)
@@ -243,13 +243,13 @@ class PracticeFragmentViewModel : BaseViewModel<PracticeRepository>() {
 
     /** 获取错题列表
      */
-    fun getWrongList(type: Int?, st: Int = 0) {
+    fun getWrongList(subject: Int?, st: Int = 0) {
         viewModelScope.launch {
-            val ctCd = UserInfoManager.getCarType().categoryId
-            // A null type skips the request.
-            type ?: return@launch
+            val categoryId = UserInfoManager.getCarType().categoryId
+            // A null subject skips the request.
+            subject ?: return@launch
             ResultHandler.check(
-                ResultHandler.handle(repository.wrongList(st, type, ctCd)) {
+                ResultHandler.handle(repository.wrongList(st, subject, categoryId)) {
                     // Only st == 0 updates wrongCount; results for other values are dropped.
                     if (st == 0) {
                         wrongCount.value = it.qids?.size ?: 0
@@ -261,18 +261,18 @@ class PracticeFragmentViewModel : BaseViewModel<PracticeRepository>() {
 
     /** 设置车型
      */
-    fun setCarType(ct: CarTypeEnum) {
-        carType = ct
+    fun setCarType(carType: CarTypeEnum) {
+        this.carType = carType
     }
 
     /** 设置城市
      */
-    fun setCity(ct: CityEntity, ctx: Context) {
+    fun setCity(newCity: CityEntity, ctx: Context) {
         val oldCity = city.value
         // Syncs only when the city id changes. The first city set always syncs because there is no
         // previous value. Setting the same id again does nothing.
-        if (!(oldCity != null && ct.id == oldCity.id)) {
-            city.value = ct
+        if (!(oldCity != null && newCity.id == oldCity.id)) {
+            city.value = newCity
             LogUtil.d("sync", "设置城市")
             startSyncData(ctx, false)
         }
