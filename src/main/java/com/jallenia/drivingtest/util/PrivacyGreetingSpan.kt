@@ -1,7 +1,7 @@
 package com.jallenia.drivingtest.util
 
 import com.jallenia.base.base.AdBaseActivity
-import com.qq.e.R
+import com.drivingtestbnn.answer.R
 import unnamed.Span
 import unnamed.text
 

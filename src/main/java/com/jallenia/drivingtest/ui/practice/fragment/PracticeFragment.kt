@@ -75,7 +75,7 @@ class PracticeFragment : BaseLazyFragment<PracticeFragmentViewModel, FragmentPra
     override fun initView() {
         ImmersionBar.with(this)
             .titleBar(mDataBinding.llTopContainer).init()
-        mDataBinding.tvName.text = getString(com.qq.e.R.string.app_name)
+        mDataBinding.tvName.text = getString(R.string.app_name)
         bindClickListeners()
         mDataBinding.tvName.text = "全国"
         mViewModel.setCarType(UserInfoManager.getCarType())
