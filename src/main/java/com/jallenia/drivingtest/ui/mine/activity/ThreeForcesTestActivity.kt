@@ -19,7 +19,7 @@ import unnamed.IdKeyBuilder
 
 /** 三力测试: the rules (one expanded at a time), practice of all questions and a 20-question exam. */
 class ThreeForcesTestActivity : BusinessBaseActivity<ThreeForcesViewModel, ActivityThreeForcesTestBinding>() {
-    private val rules = ThreeForcesAdapter()
+    private val rulesAdapter = ThreeForcesAdapter()
 
     override fun getLayoutId() = R.layout.activity_three_forces_test
 
@@ -29,13 +29,13 @@ class ThreeForcesTestActivity : BusinessBaseActivity<ThreeForcesViewModel, Activ
     override fun initView() {
         mDataBinding.toolbar.tvTitle.text = "三力测试"
         mDataBinding.toolbar.ivBack.setOnClickListener { onBackPressed() }
-        rules.setList(RULES)
-        rules.setOnItemClickListener { _, _, position ->
-            rules.selectedPosition = if (rules.selectedPosition == position) -1 else position
-            rules.notifyDataSetChanged()
+        rulesAdapter.setList(RULES)
+        rulesAdapter.setOnItemClickListener { _, _, position ->
+            rulesAdapter.selectedPosition = if (rulesAdapter.selectedPosition == position) -1 else position
+            rulesAdapter.notifyDataSetChanged()
         }
         mDataBinding.rvRules.layoutManager = LinearLayoutManager(this)
-        mDataBinding.rvRules.adapter = rules
+        mDataBinding.rvRules.adapter = rulesAdapter
         mDataBinding.tvPractice.setOnClickListener {
             val ids = loadedIds() ?: return@setOnClickListener
             SanLiLianXiAnswerActivity.launcher.startActivity(this, ExamTypeEnum.LIAN_XI, IdKeyBuilder.build(3, 0, 0, 0), ArrayList(ids), StageEnum.STAGE1)

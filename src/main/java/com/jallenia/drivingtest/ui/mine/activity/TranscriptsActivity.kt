@@ -26,17 +26,17 @@ import unnamed.toColor
 class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityTranscriptsBinding>() {
 
     companion object {
-        fun startActivity(context: Context, subjectId: StageEnum) {
+        fun startActivity(context: Context, stage: StageEnum) {
             val intent = Intent(context, TranscriptsActivity::class.java)
             // The key must match the one read back in initView.
-            intent.putExtra("SUBJECT_ID", subjectId)
+            intent.putExtra("SUBJECT_ID", stage)
             context.startActivity(intent)
         }
     }
 
     private var adapter: TranscriptsAdapter? = null
     // X axis labels, looked up by the entry's x value minus one
-    val scoreValues: List<Int> = listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
+    val xAxisLabels: List<Int> = listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10)
     private val dataSets = mutableListOf<ILineDataSet>()
     private var mStage: StageEnum = StageEnum.STAGE1
     private var primarySeries: LineDataSet? = null
@@ -68,16 +68,16 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
                 )
             }
             val transcriptsAdapter = TranscriptsAdapter()
-            // The reference is kept so the grade callbacks and clear handler can reach the rows
+            // The reference is kept so the grade callbacks and sort handler can reach the rows
             // later.
             this@TranscriptsActivity.adapter = transcriptsAdapter
             this.adapter = transcriptsAdapter
         }
 
         mDataBinding.apply {
-            sbj1Text.setOnClickListener { onFirstStageClicked(it) }
-            sbj4Text.setOnClickListener { onSecondStageClicked(it) }
-            timeSortLayout.setOnClickListener { onClearClicked(it) }
+            sbj1Text.setOnClickListener { onStage1Clicked(it) }
+            sbj4Text.setOnClickListener { onStage4Clicked(it) }
+            timeSortLayout.setOnClickListener { onTimeSortClicked(it) }
         }
 
         // This throws if the extra is missing, so callers must go through startActivity, which
@@ -146,15 +146,15 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
         onBackPressed()
     }
 
-    private fun onFirstStageClicked(view: View){
+    private fun onStage1Clicked(view: View){
         selectStage(true)
     }
 
-    private fun onSecondStageClicked(view: View){
+    private fun onStage4Clicked(view: View){
         selectStage(false)
     }
 
-    private fun onClearClicked(view: View) {
+    private fun onTimeSortClicked(view: View) {
         // With no rows, this does nothing and skips the redraw.
         if (!adapter?.data.isNullOrEmpty()) {
             adapter?.data?.let { it.reverse() }
@@ -167,17 +167,17 @@ class TranscriptsActivity : BusinessBaseActivity<TranscriptsViewModel, ActivityT
             override fun getFormattedValue(value: Float): String {
                 // Entry x values start at 1, so x=3f reads label index 2, which is 3. An x value
                 // below 1 or above 10 throws IndexOutOfBoundsException.
-                return scoreValues[value.toInt() - 1].toString()
+                return xAxisLabels[value.toInt() - 1].toString()
             }
         }
-        val lineColor = "#FFAA4D".toColor()
-        val circleColor = "#00EAFF".toColor()
+        val highlightedColor = "#FFAA4D".toColor()
+        val normalColor = "#00EAFF".toColor()
         if (isHighlighted) {
-            series.setColor(lineColor)
-            series.setCircleColor(lineColor)
+            series.setColor(highlightedColor)
+            series.setCircleColor(highlightedColor)
         } else {
-            series.setColor(circleColor)
-            series.setCircleColor(circleColor)
+            series.setColor(normalColor)
+            series.setCircleColor(normalColor)
         }
 
         series.setLineWidth(2f)

@@ -15,7 +15,7 @@ class TranscriptsAdapter:BaseQuickAdapter<GradeDetails,BaseDataBindingHolder<Ite
     override fun convert(holder: BaseDataBindingHolder<ItemTranscriptsBinding>, item: GradeDetails) {
         holder.dataBinding?.apply {
             // A missing score shows as 0.
-            val score = item?.score ?: 0
+            val score = item.score ?: 0
             tvScoreText.text = "$score"
             // 90 and above is green, anything lower red.
             if (score >= 90 ) {

@@ -50,7 +50,7 @@ class VipAdapter : BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<ItemVip
             val selectedBgColor = ColorUtil.parseColor("#272727")
             val selectedStrokeColor = ColorUtil.parseColor("#FFCA65")
             val normalBgColor = ColorUtil.parseColor("#212121")
-            val nomalStrokeColor = ColorUtil.parseColor("#272727")
+            val normalStrokeColor = ColorUtil.parseColor("#272727")
             // Selected and unselected rows differ only in the colours passed to the shape builder;
             // text colours are the same in both.
             if (selectedPosition == holder.layoutPosition) {
@@ -66,7 +66,7 @@ class VipAdapter : BaseQuickAdapter<VipComboModel, BaseDataBindingHolder<ItemVip
                 tvPricePrefix.setTextColor(ColorUtil.parseColor("#FFCA65"))
                 layoutRoot.shapeBuilder
                     ?.setSolidColor(normalBgColor)
-                    ?.setStrokeColor(nomalStrokeColor)
+                    ?.setStrokeColor(normalStrokeColor)
                     ?.setStrokeWidth(2.dp)
                     ?.into(layoutRoot)
             }

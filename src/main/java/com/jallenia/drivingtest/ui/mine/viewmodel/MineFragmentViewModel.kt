@@ -44,16 +44,16 @@ class MineFragmentViewModel:BaseViewModel<MineRepository>() {
     fun loadTools() {
         viewModelScope.launch {
 
-            val temp = ArrayList<MineToolBean>()
-            temp.add(MineToolBean(ToolTypeEnum.COMPENSATE,R.drawable.icon_mine_compensate, "补偿申请"))
-            temp.add(MineToolBean(ToolTypeEnum.FEEDBACK,R.drawable.icon_mine_feedback,  "意见反馈"))
-            temp.add(MineToolBean(ToolTypeEnum.KF,R.drawable.icon_mine_kf,  "客服QQ"))
-            temp.add(MineToolBean(ToolTypeEnum.ABOUT,R.drawable.icon_mine_about,  "关于我们"))
-            temp.add(MineToolBean(ToolTypeEnum.PRIVATE_AGREEMENT,R.drawable.icon_mine_private_agreement,  "隐私条款"))
-            temp.add(MineToolBean(ToolTypeEnum.USER_AGREEMENT,R.drawable.icon_mine_user_agreement,  "用户协议"))
+            val toolList = ArrayList<MineToolBean>()
+            toolList.add(MineToolBean(ToolTypeEnum.COMPENSATE,R.drawable.icon_mine_compensate, "补偿申请"))
+            toolList.add(MineToolBean(ToolTypeEnum.FEEDBACK,R.drawable.icon_mine_feedback,  "意见反馈"))
+            toolList.add(MineToolBean(ToolTypeEnum.KF,R.drawable.icon_mine_kf,  "客服QQ"))
+            toolList.add(MineToolBean(ToolTypeEnum.ABOUT,R.drawable.icon_mine_about,  "关于我们"))
+            toolList.add(MineToolBean(ToolTypeEnum.PRIVATE_AGREEMENT,R.drawable.icon_mine_private_agreement,  "隐私条款"))
+            toolList.add(MineToolBean(ToolTypeEnum.USER_AGREEMENT,R.drawable.icon_mine_user_agreement,  "用户协议"))
             // viewModelScope runs on the main thread, so setting value directly is allowed; each
             // call replaces the list with these six items in this order.
-            getTools().value = temp
+            getTools().value = toolList
         }
     }
 
