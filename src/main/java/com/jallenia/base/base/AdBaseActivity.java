@@ -55,7 +55,7 @@ public abstract class AdBaseActivity<VM extends BaseViewModel<?>, DB extends Vie
         super.onCreate(savedInstanceState);
         mDataBinding = DataBindingUtil.setContentView(this, getLayoutId());
         mDataBinding.setLifecycleOwner(this);
-        mViewModel = (VM) new ViewModelProvider(this).get((Class<VM>) firstTypeArg(getClass()));
+        mViewModel = new ViewModelProvider(this).get((Class<VM>) firstTypeArg(getClass()));
         View bar = statusBarView();
         if (bar != null) ImmersionBar.with(this).statusBarView(bar).statusBarDarkFont(statusBarIsDark()).init();
         if (regEvent()) EventBus.getDefault().register(this);

@@ -8,7 +8,7 @@ import androidx.annotation.RequiresPermission
 
 object NetworkHelper {
     @RequiresPermission(ACCESS_NETWORK_STATE)
-    private fun getActiveNetworkInfo2(context: Context): NetworkInfo? {
+    private fun getActiveNetworkInfo(context: Context): NetworkInfo? {
         val connectivity = context.getSystemService(
             Context.CONNECTIVITY_SERVICE
         ) as ConnectivityManager
@@ -17,7 +17,7 @@ object NetworkHelper {
 
     @RequiresPermission(ACCESS_NETWORK_STATE)
     fun isNetworkConnected(context: Context): Boolean {
-        val networkInfo = getActiveNetworkInfo2(context)
+        val networkInfo = getActiveNetworkInfo(context)
         // When there is no active network the result is null, which is reported as disconnected.
         return networkInfo != null && networkInfo.isConnected
     }
