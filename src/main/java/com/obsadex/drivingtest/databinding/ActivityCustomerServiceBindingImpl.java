@@ -22,19 +22,17 @@ public class ActivityCustomerServiceBindingImpl extends ActivityCustomerServiceB
     static {
         // Six slots: 0 is the root, 1 the included title bar, 2 to 5 the id-mapped views. This
         // must match the count of 6 passed to mapBindings.
-        ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(6);
-        includedLayouts = includedLayouts2;
+        includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         // The include sits under the root (slot 0) and its binding lands in slot 1, which the
         // constructor casts to IncludeTitleBarBinding.
-        includedLayouts2.setIncludes(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
+        includedLayouts.setIncludes(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
+        viewIds = new SparseIntArray();
         // Each value is a slot index in mappedBindings. The constructor casts these same indexes,
         // so an id, index and view type must change together.
-        sparseIntArray.put(R.id.iv1, 2);
-        sparseIntArray.put(R.id.imageFilterView, 3);
-        sparseIntArray.put(R.id.iv_bubble, 4);
-        sparseIntArray.put(R.id.tv_service, 5);
+        viewIds.put(R.id.iv1, 2);
+        viewIds.put(R.id.imageFilterView, 3);
+        viewIds.put(R.id.iv_bubble, 4);
+        viewIds.put(R.id.tv_service, 5);
     }
 
     private final LinearLayout rootLayout;

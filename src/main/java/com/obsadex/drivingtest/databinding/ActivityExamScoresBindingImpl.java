@@ -22,25 +22,23 @@ public class ActivityExamScoresBindingImpl extends ActivityExamScoresBinding {
     static {
         // Thirteen slots: 0 is the root, 1 the title bar, 2 to 12 the views mapped below. This
         // must equal the count given to mapBindings.
-        ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(13);
-        includedLayouts = includedLayouts2;
+        includedLayouts = new ViewDataBinding.IncludedLayouts(13);
         // The title bar include hangs off the root, slot 0, and fills slot 1.
-        includedLayouts2.setIncludes(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
+        includedLayouts.setIncludes(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
+        viewIds = new SparseIntArray();
         // The slot indexes here must match the casts in the constructor. For example, slot 12 is
         // cast to FrameLayout and passed as adContainer.
-        sparseIntArray.put(R.id.tv_tips_exam_scores, 2);
-        sparseIntArray.put(R.id.ll_point, 3);
-        sparseIntArray.put(R.id.tvPoint, 4);
-        sparseIntArray.put(R.id.tvFen, 5);
-        sparseIntArray.put(R.id.tv_exam_scores_time, 6);
-        sparseIntArray.put(R.id.tv_esam_scores_finish_num, 7);
-        sparseIntArray.put(R.id.tv_esam_scores_unfinish_num, 8);
-        sparseIntArray.put(R.id.tv_esam_scores_error_num, 9);
-        sparseIntArray.put(R.id.tv_exam_scores_back, 10);
-        sparseIntArray.put(R.id.tv_exam_scores_restart, 11);
-        sparseIntArray.put(R.id.fl_ad, 12);
+        viewIds.put(R.id.tv_tips_exam_scores, 2);
+        viewIds.put(R.id.ll_point, 3);
+        viewIds.put(R.id.tvPoint, 4);
+        viewIds.put(R.id.tvFen, 5);
+        viewIds.put(R.id.tv_exam_scores_time, 6);
+        viewIds.put(R.id.tv_esam_scores_finish_num, 7);
+        viewIds.put(R.id.tv_esam_scores_unfinish_num, 8);
+        viewIds.put(R.id.tv_esam_scores_error_num, 9);
+        viewIds.put(R.id.tv_exam_scores_back, 10);
+        viewIds.put(R.id.tv_exam_scores_restart, 11);
+        viewIds.put(R.id.fl_ad, 12);
     }
 
     private final LinearLayoutCompat rootLayout;

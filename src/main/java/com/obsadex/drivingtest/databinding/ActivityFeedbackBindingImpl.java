@@ -22,20 +22,18 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
 
     static {
         // This layout has no includes, so no include table is needed.
-        ViewDataBinding.IncludedLayouts includedLayouts2 = null;
-        includedLayouts = includedLayouts2;
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
+        includedLayouts = null;
+        viewIds = new SparseIntArray();
         // Seven views fill slots 1 to 7. With the root at slot 0 that makes 8, the count passed to
         // mapBindings.
-        sparseIntArray.put(R.id.v_status_bar, 1);
-        sparseIntArray.put(R.id.iv_back, 2);
+        viewIds.put(R.id.v_status_bar, 1);
+        viewIds.put(R.id.iv_back, 2);
         // This id comes from the com.jallenia.ad R class, not the app's own R.
-        sparseIntArray.put(com.jallenia.ad.R.id.tv_title, 3);
-        sparseIntArray.put(R.id.et_content, 4);
-        sparseIntArray.put(R.id.tv_num, 5);
-        sparseIntArray.put(R.id.et_contact, 6);
-        sparseIntArray.put(R.id.bt_commit, 7);
+        viewIds.put(com.jallenia.ad.R.id.tv_title, 3);
+        viewIds.put(R.id.et_content, 4);
+        viewIds.put(R.id.tv_num, 5);
+        viewIds.put(R.id.et_contact, 6);
+        viewIds.put(R.id.bt_commit, 7);
     }
 
     private final LinearLayout rootLayout;

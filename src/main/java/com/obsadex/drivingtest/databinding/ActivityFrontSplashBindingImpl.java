@@ -19,9 +19,8 @@ public class ActivityFrontSplashBindingImpl extends ActivityFrontSplashBinding {
     static {
         // Two slots: 0 is the root container and 1 is the loading include. This matches the count
         // of 2 passed to mapBindings.
-        ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(2);
-        includedLayouts = includedLayouts2;
-        includedLayouts2.setIncludes(0, new String[]{"include_splash_layout_loading"}, new int[]{1}, new int[]{R.layout.include_splash_layout_loading});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(2);
+        includedLayouts.setIncludes(0, new String[]{"include_splash_layout_loading"}, new int[]{1}, new int[]{R.layout.include_splash_layout_loading});
         // No views are mapped by id; only the root and the include are reachable.
         viewIds = null;
     }

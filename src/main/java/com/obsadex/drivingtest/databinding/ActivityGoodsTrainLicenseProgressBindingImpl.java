@@ -20,16 +20,14 @@ public class ActivityGoodsTrainLicenseProgressBindingImpl extends ActivityGoodsT
     static {
         // Three slots: 0 is the root, 1 the title bar, 2 the content text. This equals the count
         // given to mapBindings.
-        ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(3);
-        includedLayouts = includedLayouts2;
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         // The include under the root fills slot 1, cast to IncludeTitleBarBinding in the
         // constructor.
-        includedLayouts2.setIncludes(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
+        includedLayouts.setIncludes(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
+        viewIds = new SparseIntArray();
         // Slot 2 is cast to TextView and becomes contentText. The id, the index and the cast must
         // change together.
-        sparseIntArray.put(R.id.tvContent, 2);
+        viewIds.put(R.id.tvContent, 2);
     }
 
     private final LinearLayout rootLayout;

@@ -20,14 +20,12 @@ public class ActivityImageDetailBindingImpl extends ActivityImageDetailBinding {
     static {
         // Three slots: 0 is the root, 1 the title bar include, 2 the content image. This must
         // equal the count of 3 passed to mapBindings.
-        ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(3);
-        includedLayouts = includedLayouts2;
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         // The include under the root lands in slot 1.
-        includedLayouts2.setIncludes(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIds = sparseIntArray;
+        includedLayouts.setIncludes(0, new String[]{"include_title_bar"}, new int[]{1}, new int[]{R.layout.include_title_bar});
+        viewIds = new SparseIntArray();
         // Slot 2 is cast to ImageView in the constructor, so the index and the view type are tied.
-        sparseIntArray.put(R.id.iv_content, 2);
+        viewIds.put(R.id.iv_content, 2);
     }
 
     private final LinearLayoutCompat rootLayout;

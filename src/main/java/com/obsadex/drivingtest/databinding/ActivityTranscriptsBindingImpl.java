@@ -114,8 +114,7 @@ public class ActivityTranscriptsBindingImpl extends
 	@Override
 	public boolean setVariable(int variable_id, @Nullable Object variable_value) {
 		// No variables are declared, yet every id is reported as accepted.
-		boolean variable_set = true;
-		return variable_set;
+		return true;
 	}
 
 	@Override
@@ -126,22 +125,22 @@ public class ActivityTranscriptsBindingImpl extends
 	}
 
 	@Override
-	protected boolean onFieldChange(int field_id, Object field_value,
-			int field_local_id) {
-		switch (field_id) {
+	protected boolean onFieldChange(int local_field_id, Object field_value,
+			int field_id) {
+		switch (local_field_id) {
 			case 0: {
 				return onTitleBarChanged(
 						(IncludeTitleBarBinding) field_value,
-						field_local_id);
+						field_id);
 			}
 		}
 		return false;
 	}
 
-	private boolean onTitleBarChanged(IncludeTitleBarBinding title_bar_binding, int dirty_flag) {
+	private boolean onTitleBarChanged(IncludeTitleBarBinding title_bar_binding, int field_id) {
 		// Only a change reported with id 0 dirties this binding. Other ids return false and
 		// schedule nothing.
-		if (dirty_flag == 0) {
+		if (field_id == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
 			}

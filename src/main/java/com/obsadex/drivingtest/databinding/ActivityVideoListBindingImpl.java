@@ -84,13 +84,12 @@ public class ActivityVideoListBindingImpl extends
 
 	@Override
 	public boolean setVariable(int variable_id, @Nullable Object variable_value) {
-		boolean variable_set = true;
-		return variable_set;
+		return true;
 	}
 
 	@Override
-	protected boolean onFieldChange(int field_id, Object field_value,
-			int field_local_id) {
+	protected boolean onFieldChange(int local_field_id, Object field_value,
+			int field_id) {
 		return false;
 	}
 

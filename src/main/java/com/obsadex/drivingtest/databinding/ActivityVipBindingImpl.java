@@ -148,8 +148,7 @@ public class ActivityVipBindingImpl extends
 	@Override
 	public boolean setVariable(int variable_id, @Nullable Object variable_value) {
 		// No variables are declared, yet every id is reported as accepted.
-		boolean variable_set = true;
-		return variable_set;
+		return true;
 	}
 
 	@Override
@@ -160,21 +159,21 @@ public class ActivityVipBindingImpl extends
 	}
 
 	@Override
-	protected boolean onFieldChange(int field_id, Object field_value,
-			int field_local_id) {
-		switch (field_id) {
+	protected boolean onFieldChange(int local_field_id, Object field_value,
+			int field_id) {
+		switch (local_field_id) {
 			case 0: {
 				return onTitleBarChanged(
 						(IncludeTitleBarWhiteBinding) field_value,
-						field_local_id);
+						field_id);
 			}
 		}
 		return false;
 	}
 
-	private boolean onTitleBarChanged(IncludeTitleBarWhiteBinding title_bar_binding, int dirty_flag) {
+	private boolean onTitleBarChanged(IncludeTitleBarWhiteBinding title_bar_binding, int field_id) {
 		// Only id 0 dirties this binding. Other ids return false and leave the flags untouched.
-		if (dirty_flag == 0) {
+		if (field_id == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
 			}
