@@ -34,7 +34,7 @@ fun <T : Activity> open(intent: Intent?): T {
     return Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
 }
 
-/** The practice tab of the main screen, where the user starts these jobs. */
+/** The practice tab of the main screen, where the user starts these practices. */
 fun practiceTab(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also {
     settle()
     it.selectTab(1)

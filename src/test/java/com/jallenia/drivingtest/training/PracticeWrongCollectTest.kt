@@ -18,7 +18,7 @@ import unnamed.QuestionRepository
 
 @RunWith(RobolectricTestRunner::class)
 class PracticeWrongCollectTest {
-    private val questions = QuestionRepository()
+    private val repo = QuestionRepository()
 
     private val tab by lazy { practiceTab().supportFragmentManager.findFragmentByTag("tab1") as PracticeFragment }
 
@@ -33,12 +33,12 @@ class PracticeWrongCollectTest {
     @Test
     fun wrongAndCollectedQuestionsArePractisedAndCleared() = runBlocking {
         val (first, second, third) = PracticeRepository().ids(1, 0, 1, 1).data!!.list.map { it.qid }
-        val q = questions.questions(listOf(first)).data!!.single()
+        val q = repo.questions(listOf(first)).data!!.single()
         val wrongLetter = ('A' until 'A' + q.options.size).first { it !in q.answer }.toString()
-        assertEquals(false, questions.answer("1_0_1_1", first, wrongLetter, 1).data)
-        questions.answer("1_0_1_1", second, "", 1)
+        assertEquals(false, repo.answer("1_0_1_1", first, wrongLetter, 1).data)
+        repo.answer("1_0_1_1", second, "", 1)
         AppDatabase.insert("wrong", "qid" to third, "subject" to 1, "cat" to 1, "time" to 1L)
-        questions.collect(third, 1, true)
+        repo.collect(third, 1, true)
 
         val wrong = screen { it.mDataBinding.llCollection }
         assertEquals("错题本", (wrong.requireActivity() as WrongAndCollectActivity).mDataBinding.toolbar.tvTitle.text)
