@@ -33,25 +33,22 @@ class SanLiKaoShiSubjectItemAdapter :
 
     override fun convert(holder: BaseDataBindingHolder<ItemSubjectItemBinding>, item: AnswerBean) {
         holder.dataBinding?.apply {
+            bindOptionLabel(holder)
             // null means the answer has not been judged yet, so only the user's selection is
             // highlighted.
             when (item.correct) {
 
                 null -> {
                     if (item.selected) {
-                        bindOptionLabel(holder)
                         title.setTextColor(ColorUtil.parseColor("#4642FF"))
                         number.setTextColor(ColorUtil.parseColor("#4642FF"))
                         container.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#FFE2EEFF"))
                             ?.into(container)
-                    } else {
-                        bindOptionLabel(holder)
                     }
                 }
 
                 // An option known to be correct is shown green whether or not it was selected.
                 true -> {
-                    bindOptionLabel(holder)
                     title.setTextColor(ColorUtil.parseColor("#FF2B8614"))
                     number.setTextColor(ColorUtil.parseColor("#FF2B8614"))
                     container.shapeBuilder?.setSolidColor(ColorUtil.parseColor("#FFDEFAE2"))
@@ -59,9 +56,7 @@ class SanLiKaoShiSubjectItemAdapter :
                 }
 
                 // An option marked false gets the same neutral look as an unselected option.
-                false -> {
-                    bindOptionLabel(holder)
-                }
+                false -> {}
             }
             // A null answer leaves the title empty.
             title.text = item.answer?.trim()

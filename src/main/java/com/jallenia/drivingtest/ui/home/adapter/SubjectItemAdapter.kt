@@ -39,14 +39,13 @@ class SubjectItemAdapter :
         item: AnswerBean
     ) {
         val binding = holder.dataBinding ?: return
+        styleOptionLabel(holder)
         // With showResult on, both right and wrong judged options are coloured. With it off, a
         // wrong one looks unselected, so only the right answer stands out.
         if (showResult) {
             if (item.correct == null) {
-                styleOptionLabel(holder)
                 binding.number.setTextColor("#1E1E35".parseColor())
             } else {
-                styleOptionLabel(holder)
                 // correct is non-null here because of the null check above.
                 if (item.correct!!) {
                     //正确答案
@@ -65,12 +64,10 @@ class SubjectItemAdapter :
             if (item.correct == null) {
                 if (item.selected) {
                     //已选中
-                    styleOptionLabel(holder)
                     binding.title.setTextColor("#3D7EFF".parseColor())
                     binding.number.setTextColor("#3D7EFF".parseColor())
                 } else {
                     //未选中答案
-                    styleOptionLabel(holder)
                     // styleOptionLabel does not reset the number's colour, so the white or blue
                     // left by a recycled holder is cleared here.
                     binding.number.setTextColor("#1E1E35".parseColor())
@@ -79,12 +76,10 @@ class SubjectItemAdapter :
             } else {
                 if (item.correct!!) {
                     //正确答案
-                    styleOptionLabel(holder)
                     binding.title.setTextColor("#FFFFFF".parseColor())
                     binding.number.setTextColor("#FFFFFF".parseColor())
                     binding.container.shapeBuilder?.setSolidColor("#33DB93".parseColor())?.into(binding.container)
                 } else {
-                    styleOptionLabel(holder)
                     binding.number.setTextColor("#1E1E35".parseColor())
                 }
             }
